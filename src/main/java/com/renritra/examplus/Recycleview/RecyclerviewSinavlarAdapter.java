@@ -1,0 +1,152 @@
+package com.renritra.examplus.Recycleview;
+
+import android.content.Context;
+import android.support.v7.widget.RecyclerView;
+import android.util.Log;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.RadioButton;
+import android.widget.RadioGroup;
+import android.widget.TextView;
+
+import com.renritra.examplus.MyTextView;
+import com.renritra.examplus.R;
+import com.renritra.examplus.Student.Sinavlar.AnswerEvent;
+import com.renritra.examplus.Student.Sinavlar.GlobalBus;
+import com.renritra.examplus.Student.Sinavlar.model.Question;
+
+import java.util.List;
+
+/**
+ * Lists exam questions with five options each, and posts every selection on GlobalBus as an
+ * AnswerEvent.
+ */
+public class RecyclerviewSinavlarAdapter extends RecyclerView.Adapter<RecyclerviewSinavlarAdapter.ViewHolder> {
+
+    private List<Question> listTakim;
+
+    private LayoutInflater inflater;
+    private Context context;
+
+
+    private RecyclerViewItemClickListener recyclerViewItemClickListener;
+
+    public void setOnItemClickListener(RecyclerViewItemClickListener recyclerViewItemClickListener){
+
+        this.recyclerViewItemClickListener = recyclerViewItemClickListener;
+    }
+
+    @SuppressWarnings("unchecked")
+    public RecyclerviewSinavlarAdapter(Context c, List listTakim){
+        this.context = c;
+        this.listTakim = listTakim;
+        inflater = (LayoutInflater) c.getSystemService(Context.LAYOUT_INFLATER_SERVICE);
+
+    }
+
+    @Override
+    public RecyclerviewSinavlarAdapter.ViewHolder onCreateViewHolder(ViewGroup viewGroup, int i) {
+        View v = inflater.inflate(R.layout.f_sinavlar_recycle_sorular, viewGroup, false);
+        ViewHolder takimViewHolder = new ViewHolder(v);
+
+
+
+        return takimViewHolder;
+    }
+
+    @Override
+    public void onBindViewHolder(final ViewHolder holder, final int position) {
+
+        holder.position = position;
+
+        holder.txtSoruNumarasi.setText(listTakim.get(position).getID() + ". Soru");
+        holder.txtSoru.setText(listTakim.get(position).getQUESTION());
+
+        holder.radioA.setText(listTakim.get(position).getA());
+        holder.radioB.setText(listTakim.get(position).getB());
+        holder.radioC.setText(listTakim.get(position).getC());
+        holder.radioD.setText(listTakim.get(position).getD());
+        holder.radioE.setText(listTakim.get(position).getE());
+
+
+        // Set on every bind so the posted event carries this row's position. It replaces the empty
+        // listener from the constructor and any listener left from an earlier bind of the same
+        // holder.
+        holder.radioGroup.setOnCheckedChangeListener( new RadioGroup.OnCheckedChangeListener() {
+            @Override
+            public void onCheckedChanged(RadioGroup group, int checkedId) {
+                View radioButton = holder.radioGroup.findViewById(checkedId);
+                // The index is the checked button's child position in the group, so the layout's
+                // child order decides the option number that is sent. When the check is cleared,
+                // checkedId is -1, no view is found, and the index is -1, which is sent as "0".
+                int index = holder.radioGroup.indexOfChild(radioButton);
+                Log.e("Radio Button",index + ". seçenek");
+
+                // Both values are 1-based strings. For example, the third row with its first
+                // option checked posts ("3", "1").
+                GlobalBus.getBus().postSticky(new AnswerEvent(position + 1 + "", index + 1 + "" ));
+            }
+        });
+
+
+    }
+
+    @Override
+    public int getItemCount() {
+        return listTakim.size();
+    }
+
+
+
+    public class ViewHolder extends RecyclerView.ViewHolder{
+
+        public MyTextView txtSoruNumarasi;
+        public TextView txtSoru;
+        public RadioButton radioA,radioB,radioC,radioD,radioE;
+        public RadioGroup radioGroup;
+
+        public int position = 0;
+
+        public ViewHolder(View v){
+            super(v);
+
+            v.setOnClickListener(new View.OnClickListener() {
+                @Override
+                public void onClick(View v) {
+                }
+            });
+
+            v.setOnLongClickListener(new View.OnLongClickListener() {
+                @Override
+                public boolean onLongClick(View v) {
+                    // setOnItemClickListener must be called before any long press, because the
+                    // listener is used without a null check.
+                    recyclerViewItemClickListener.onItemLongClick(v,position);
+                    return true;
+                }
+            });
+
+
+            txtSoruNumarasi = (MyTextView) v.findViewById(R.id.txtSoruNumarasi);
+            txtSoru = (TextView) v.findViewById(R.id.txtSoru);
+
+            radioA = (RadioButton) v.findViewById(R.id.radioA);
+            radioB = (RadioButton) v.findViewById(R.id.radioB);
+            radioC = (RadioButton) v.findViewById(R.id.radioC);
+            radioD = (RadioButton) v.findViewById(R.id.radioD);
+            radioE = (RadioButton) v.findViewById(R.id.radioE);
+
+            radioGroup = (RadioGroup) v.findViewById(R.id.radioGroup);
+
+
+            radioGroup.setOnCheckedChangeListener( new RadioGroup.OnCheckedChangeListener() {
+                @Override
+                public void onCheckedChanged(RadioGroup group, int checkedId) {
+
+                }
+            });
+
+        }
+    }
+}
