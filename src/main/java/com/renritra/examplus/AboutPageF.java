@@ -175,7 +175,7 @@ public class AboutPageF extends Fragment {
      */
     public void makePhoneCall() {
         if (ContextCompat.checkSelfPermission( getContext(), android.Manifest.permission.CALL_PHONE ) != PackageManager.PERMISSION_GRANTED) {
-            ActivityCompat.requestPermissions( getActivity(), new String[]{android.Manifest.permission.CALL_PHONE}, MY_PERMISSIONS_REQUEST_CALL_PHONE );
+            requestPermissions( new String[]{android.Manifest.permission.CALL_PHONE}, MY_PERMISSIONS_REQUEST_CALL_PHONE );
         } else {
             callPhone();
         }

@@ -78,14 +78,12 @@ public class RecyclerviewSinavlarAdapter extends RecyclerView.Adapter<Recyclervi
             public void onCheckedChanged(RadioGroup group, int checkedId) {
                 View radioButton = holder.radioGroup.findViewById(checkedId);
                 // The index is the checked button's child position in the group, so the layout's
-                // child order decides the option number that is sent. When the check is cleared,
-                // checkedId is -1, no view is found, and the index is -1, which is sent as "0".
+                // child order (radioA..radioE) decides the option letter that is sent.
                 int index = holder.radioGroup.indexOfChild(radioButton);
                 Log.e("Radio Button",index + ". seçenek");
 
-                // Both values are 1-based strings. For example, the third row with its first
-                // option checked posts ("3", "1").
-                GlobalBus.getBus().postSticky(new AnswerEvent(position + 1 + "", index + 1 + "" ));
+                // The third row with its first option checked posts ("3", "A").
+                GlobalBus.getBus().postSticky(new AnswerEvent(position + 1 + "", String.valueOf("ABCDE".charAt(index))));
             }
         });
 

@@ -62,7 +62,7 @@ public class fsPart1ArticleKelimeF extends Fragment {
     Unbinder unbinder;
     private static final String BASEURL = "http://quizapp.example";
 
-    @BindView(R.id.articleTitle)
+    @BindView(R.id.txtArticleTitle)
     MyTextView txtArticleTitle; @BindView(R.id.txtArticle)
     MyTextView txtArticle;
     /**

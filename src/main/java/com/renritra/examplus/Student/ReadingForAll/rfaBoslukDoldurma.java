@@ -44,7 +44,7 @@ public class rfaBoslukDoldurma extends Fragment {
     ArrayList<String> mArrayListCumleShuffle;
     ArrayList<rfaBoslukDoldurmaClass> mArrayListAll;
 
-    @BindView(R.id.scroll) ScrollView scrool;
+    @BindView(R.id.scrool) ScrollView scrool;
     @BindView(R.id.line) RelativeLayout line;
 
     @BindView(R.id.LKelime1) LinearLayout LKelime1,LKelime2,LKelime3,LKelime4,LKelime5,LKelime6,LKelime7,LKelime8,LKelime9,LKelime10,LKelime;

@@ -145,7 +145,7 @@ public class sinavlarRecycleSinavlarF extends Fragment {
                 // Name and number are saved even when offline. Only opening the next screen
                 // depends on connectivity.
                 if (AndroidUtils.isInternetAvailable(getContext())) {
-                    new fragmentTransaction().fragmentTransaction(sinavlarSorularF.newInstance(), 1, getActivity());
+                    new fragmentTransaction().fragmentTransaction(sinavlarMainF.newInstance(), 1, getActivity());
                 } else {
                     ToastCue.toastShow(getActivity(), "İnternet Bağlantınızı Kontrol Edin!");
                 }

@@ -1,0 +1,5 @@
+package com.renritra.examplus;
+
+public interface BackPressedListener {
+    void onBackPressed();
+}

@@ -1,0 +1,157 @@
+package com.renritra.examplus.Student.FirstStep;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.content.pm.ActivityInfo;
+import android.database.Cursor;
+import android.database.SQLException;
+import android.net.Uri;
+import android.os.Bundle;
+import android.support.annotation.NonNull;
+import android.support.annotation.Nullable;
+import android.support.v4.app.Fragment;
+import android.support.v7.widget.LinearLayoutManager;
+import android.support.v7.widget.RecyclerView;
+import android.util.Log;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.view.WindowManager;
+
+import butterknife.ButterKnife;
+
+import com.renritra.examplus.AndroidUtils;
+import com.renritra.examplus.MainA;
+import com.renritra.examplus.R;
+import com.renritra.examplus.Recycleview.RecyclerViewItemClickListener;
+import com.renritra.examplus.Recycleview.RecycleviewAdapterArticleList;
+import com.renritra.examplus.Recycleview.RecycleviewModelArticleList;
+import com.renritra.examplus.SharedPrefManager;
+import com.renritra.examplus.Student.FirstStep.DBHelper.DBHelperPart2MakaleBaslik;
+import com.renritra.examplus.ToastCue;
+import com.renritra.examplus.fragmentTransaction;
+
+import java.util.ArrayList;
+import java.util.List;
+/**
+ * Lists the First Step Part 2 titles read from the local database and opens the one the user taps.
+ */
+public class fsPart2ArticleListF extends Fragment {
+    private List<RecycleviewModelArticleList> list;
+    private RecycleviewAdapterArticleList adapter;
+    ArrayList<String> mArrayListTurkce;
+    RecyclerView rcView;
+    private RecyclerView.LayoutManager layoutManager;
+
+    public static fsPart2ArticleListF newInstance() {
+        fsPart2ArticleListF fragment = new fsPart2ArticleListF();
+        return fragment;
+    }
+
+    @Override
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+    }
+
+    public void btnBack() {
+        new fragmentTransaction().fragmentTransaction(fsPartF.newInstance(), 0, getActivity());
+    }
+    @Override
+    public void setUserVisibleHint(boolean isVisibleToUser) {
+        super.setUserVisibleHint(isVisibleToUser);
+        if (isVisibleToUser) {
+            final Activity activity = getActivity();
+            if (activity != null) {
+                activity.setRequestedOrientation(ActivityInfo.SCREEN_ORIENTATION_PORTRAIT);
+                activity.getWindow().addFlags(WindowManager.LayoutParams.FLAG_FORCE_NOT_FULLSCREEN);
+                activity.getWindow().clearFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN);
+            }
+        }
+    }
+
+    @Nullable
+    @Override
+    public View onCreateView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
+        View v = inflater.inflate(R.layout.f_student_dersanlatimvideo, container, false);
+        ButterKnife.bind(this, v);
+        setUserVisibleHint(true);
+        MainA mainA = (MainA) getActivity();
+        mainA.imgBack.setBackgroundResource(R.drawable.ic_back_white);
+        mainA.linearBack.setVisibility(View.VISIBLE);
+        mainA.bottomBar.setVisibility(View.VISIBLE);
+        mainA.linearBack.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View view) {
+                btnBack();
+
+            }
+        });
+        mArrayListTurkce = new ArrayList<>();
+        database();
+
+        init();
+        return v;
+    }
+    public void database() {
+        int getdb = SharedPrefManager.getInstance(getContext()).getKeyDbVersion();
+        DBHelperPart2MakaleBaslik uygulamaEnCokOkunanDB = new DBHelperPart2MakaleBaslik(getContext(), getdb, "rfa7.db");
+        try {
+            uygulamaEnCokOkunanDB.createDatabase();
+        } catch (Exception e) {
+            e.printStackTrace();
+            Log.e("DB_ERROR", "onCreate(): Could not create and open DB");
+        }
+        try {
+
+            uygulamaEnCokOkunanDB.openDatabase();
+        } catch (SQLException e) {
+            e.printStackTrace();
+        }
+        Cursor res = uygulamaEnCokOkunanDB.getAllRows();
+        while (res.moveToNext()) {
+            String makale_baslik = res.getString(res.getColumnIndex("makale_baslik"));
+            mArrayListTurkce.add(makale_baslik);
+        }
+        res.close();
+        uygulamaEnCokOkunanDB.close();
+    }
+
+    public void init() {
+
+        list = new ArrayList<>();
+        layoutManager = new LinearLayoutManager(getContext());
+        int lastkalanid = SharedPrefManager.getInstance(getContext()).getKeyFsArticleId2() - 1;
+        layoutManager.scrollToPosition(lastkalanid);
+        rcView.setLayoutManager(layoutManager);
+        dataLoad();
+
+        adapter = new RecycleviewAdapterArticleList(getContext(), list);
+        adapter.setOnItemClickListener(new RecyclerViewItemClickListener() {
+            @Override
+            public void onItemClick(View view, int position) {
+                SharedPrefManager.getInstance(getContext().getApplicationContext()).setKeyFsArticleId2(position+1);
+                SharedPrefManager.getInstance(getContext().getApplicationContext()).setKeyFsArticleTitle2(list.get(position).getTitle());
+                if (SharedPrefManager.getInstance(getContext()).getDemo() && position > 0) {
+                    Intent browserIntent = new Intent(Intent.ACTION_VIEW, Uri.parse("https://shop.example/books/first-step-reading.html"));
+                    startActivity(browserIntent);
+                } else if (AndroidUtils.isInternetAvailable(getContext())) {
+                    new fragmentTransaction().fragmentTransaction(fsPart2ArticleCumleF.newInstance(), 1, getActivity());
+                }else {
+                    ToastCue.toastShow(getActivity(), "İnternet Bağlantınızı Kontrol Edin!");
+                }
+            }
+
+            @Override
+            public void onItemLongClick(View view, int position) { }
+        });
+        adapter.notifyDataSetChanged();
+        rcView.setAdapter(adapter);
+
+    }
+    public void dataLoad() {
+        for (int i = 0; i < mArrayListTurkce.size(); i++) {
+            RecycleviewModelArticleList mAuction = new RecycleviewModelArticleList(mArrayListTurkce.get(i), i);
+            list.add(mAuction);
+        }
+    }
+}
