@@ -2,9 +2,15 @@ package com.renritra.examplus;
 
 import static org.robolectric.Shadows.shadowOf;
 
+import android.content.Intent;
 import android.os.Looper;
 import android.support.v4.app.Fragment;
+import android.support.v7.widget.RecyclerView;
 import android.view.View;
+import android.widget.EditText;
+import android.widget.TextView;
+
+import com.renritra.examplus.Student.studentMainF;
 
 import org.junit.Before;
 import org.junit.runner.RunWith;
@@ -13,7 +19,12 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowToast;
 
+import java.io.ByteArrayOutputStream;
+import java.io.InputStream;
+import java.io.OutputStream;
 import java.lang.reflect.Field;
+import java.net.HttpURLConnection;
+import java.net.URL;
 import java.util.concurrent.Callable;
 
 import stubserver.StubServer;
@@ -66,6 +77,59 @@ public abstract class AppTest {
         View view = activity.findViewById(id);
         view.performClick();
         idle();
+    }
+
+    /** Taps the top bar's icon (back, or the info page). */
+    protected void bar() {
+        activity.linearBack.performClick();
+        idle();
+    }
+
+    protected void type(int id, String text) {
+        ((EditText) activity.findViewById(id)).setText(text);
+    }
+
+    protected String text(int id) {
+        return ((TextView) activity.findViewById(id)).getText().toString();
+    }
+
+    /** Lays out the list and taps row position, as a finger would. */
+    protected void row(int id, int position) {
+        RecyclerView list = (RecyclerView) activity.findViewById(id);
+        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(20000, View.MeasureSpec.EXACTLY));
+        list.layout(0, 0, 1080, 20000);
+        list.findViewHolderForAdapterPosition(position).itemView.performClick();
+        idle();
+    }
+
+    /** Signs in as the student of stubs/data/users.json and lands on studentMainF. */
+    protected void signIn() throws Exception {
+        click(R.id.linearStudent);
+        type(R.id.edtEmail, "ogrenci@example.com");
+        type(R.id.edtPassword, "ogrenci123");
+        click(R.id.btnLogin);
+        waitFor(() -> screen() instanceof studentMainF);
+    }
+
+    protected Intent startedIntent() {
+        idle();
+        return shadowOf(activity).getNextStartedActivity();
+    }
+
+    /** Asks the stub server directly: a GET, or a form POST when form is given. */
+    protected static String server(String url, String form) throws Exception {
+        HttpURLConnection connection = (HttpURLConnection) new URL(url).openConnection();
+        if (form != null) {
+            connection.setDoOutput(true);
+            OutputStream out = connection.getOutputStream();
+            out.write(form.getBytes("UTF-8"));
+            out.close();
+        }
+        InputStream in = connection.getInputStream();
+        ByteArrayOutputStream body = new ByteArrayOutputStream();
+        byte[] buffer = new byte[4096];
+        for (int n; (n = in.read(buffer)) > 0; ) body.write(buffer, 0, n);
+        return body.toString("UTF-8");
     }
 
     protected String toast() throws Exception {

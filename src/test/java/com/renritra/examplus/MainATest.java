@@ -31,9 +31,9 @@ public class MainATest extends AppTest {
         click(R.id.linearDemo);
         assertTrue(screen() instanceof DemoMain);
         assertTrue(prefs().getDemo());
-        activity.linearBack.performClick();
+        bar();
         assertTrue(screen() instanceof MainF);
-        activity.linearBack.performClick();
+        bar();
         assertTrue(screen() instanceof AboutPageF);
     }
 }
