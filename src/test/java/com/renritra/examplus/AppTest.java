@@ -6,6 +6,8 @@ import android.content.Intent;
 import android.os.Looper;
 import android.support.v4.app.Fragment;
 import android.support.v7.widget.RecyclerView;
+import android.view.DragEvent;
+import android.view.MotionEvent;
 import android.view.View;
 import android.widget.EditText;
 import android.widget.TextView;
@@ -23,6 +25,7 @@ import java.io.ByteArrayOutputStream;
 import java.io.InputStream;
 import java.io.OutputStream;
 import java.lang.reflect.Field;
+import java.lang.reflect.Method;
 import java.net.HttpURLConnection;
 import java.net.URL;
 import java.util.concurrent.Callable;
@@ -100,6 +103,30 @@ public abstract class AppTest {
         list.layout(0, 0, 1080, 20000);
         list.findViewHolderForAdapterPosition(position).itemView.performClick();
         idle();
+    }
+
+    /** Presses on the dragged row, then drops on the target, as a finger would. */
+    protected void drag(int fromId, int toId) throws Exception {
+        activity.findViewById(fromId).dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_DOWN, 0, 0, 0));
+        Method obtain = null;
+        for (Method m : DragEvent.class.getMethods())
+            if (m.getName().equals("obtain") && m.getParameterTypes().length == 12) obtain = m;
+        DragEvent drop = (DragEvent) obtain.invoke(null, DragEvent.ACTION_DROP, 0f, 0f, 0f, 0f, 0, null, null, null, null, null, true);
+        activity.findViewById(toId).dispatchDragEvent(drop);
+        idle();
+    }
+
+    /** The id of the view among names whose text is the given one. */
+    protected int idWithText(String prefix, String text) {
+        for (int i = 1; i <= 10; i++) {
+            int id = activity.getResources().getIdentifier(prefix + i, "id", activity.getPackageName());
+            if (text(id).equals(text)) return id;
+        }
+        throw new AssertionError("no " + prefix + " shows " + text);
+    }
+
+    protected int id(String name) {
+        return activity.getResources().getIdentifier(name, "id", activity.getPackageName());
     }
 
     /** Signs in as the student of stubs/data/users.json and lands on studentMainF. */
