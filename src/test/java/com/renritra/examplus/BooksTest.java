@@ -45,6 +45,8 @@ public class BooksTest extends AppTest {
             bar();
             assertTrue(screen() instanceof nonStudentBookF);
         }
+        View shown = activity.findViewById(R.id.linearRemoteControlButton);
+        waitFor(() -> shown.getVisibility() == View.VISIBLE);
         click(R.id.linearRemoteControlButton);
         assertTrue(screen() instanceof studentWebView);
     }
