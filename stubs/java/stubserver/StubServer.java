@@ -62,11 +62,6 @@ public class StubServer {
         System.setProperty("stubs.running", "true");
     }
 
-    public static void main(String[] args) throws IOException {
-        start();
-        System.out.println("Stub server on 127.0.0.1:80");
-    }
-
     private synchronized void handle(HttpExchange exchange) throws IOException {
         String path = exchange.getRequestURI().getPath();
         Map<String, String> in = form(exchange.getRequestURI().getRawQuery());
