@@ -3,13 +3,18 @@ package com.renritra.examplus;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
+import android.content.pm.ActivityInfo;
 import android.support.v4.view.ViewPager;
 import android.support.v7.widget.RecyclerView;
+import android.support.v7.widget.Toolbar;
 import android.view.View;
 import android.view.ViewGroup;
+import android.view.WindowManager;
+import android.widget.ImageButton;
 import android.widget.ImageView;
 import android.widget.TextView;
 
+import com.halilibo.bettervideoplayer.BetterVideoPlayer;
 import com.renritra.examplus.Student.FullscreenActivity;
 import com.renritra.examplus.Student.Mini20Deneme.student20MiniDenemeSoru;
 import com.renritra.examplus.Student.Ozgun11Deneme.student11OzgunDenemeAciklama;
@@ -78,6 +83,15 @@ public class PracticeTest extends AppTest {
         assertTrue(screen() instanceof FullscreenActivity);
         assertEquals("20MiniDeneme", prefs().getKeyVideoOption());
         assertEquals("http://www.video-host.example/20minidenemevideolari/3/5.mp4", video());
+        assertEquals(ActivityInfo.SCREEN_ORIENTATION_LANDSCAPE, activity.getRequestedOrientation());
+
+        Toolbar toolbar = ((BetterVideoPlayer) activity.findViewById(R.id.bvp)).getToolbar();
+        for (int i = 0; i < toolbar.getChildCount(); i++)
+            if (toolbar.getChildAt(i) instanceof ImageButton) toolbar.getChildAt(i).performClick();
+        idle();
+        assertTrue(screen() instanceof student20MiniDenemeSoru);
+        assertEquals(ActivityInfo.SCREEN_ORIENTATION_PORTRAIT, activity.getRequestedOrientation());
+        assertEquals(0, activity.getWindow().getAttributes().flags & WindowManager.LayoutParams.FLAG_FULLSCREEN);
     }
 
     @Test

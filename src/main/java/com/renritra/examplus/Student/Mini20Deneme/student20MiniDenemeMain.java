@@ -1,5 +1,7 @@
 package com.renritra.examplus.Student.Mini20Deneme;
 
+import android.app.Activity;
+import android.content.pm.ActivityInfo;
 import android.os.Bundle;
 import android.support.v4.app.Fragment;
 import android.support.v7.widget.LinearLayoutManager;
@@ -7,6 +9,7 @@ import android.support.v7.widget.RecyclerView;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.view.WindowManager;
 
 import butterknife.BindView;
 import butterknife.ButterKnife;
@@ -46,10 +49,27 @@ public class student20MiniDenemeMain extends Fragment {
             fragmentTransaction.fragmentTransaction(studentBookF.newInstance(), 0, getActivity());
     }
 
+    /**
+     * When visible and attached, forces portrait and leaves fullscreen, as after a video.
+     */
+    @Override
+    public void setUserVisibleHint(boolean isVisibleToUser) {
+        super.setUserVisibleHint(isVisibleToUser);
+        if (isVisibleToUser) {
+            Activity activity = getActivity();
+            if (activity != null) {
+                activity.setRequestedOrientation(ActivityInfo.SCREEN_ORIENTATION_PORTRAIT);
+                activity.getWindow().addFlags(WindowManager.LayoutParams.FLAG_FORCE_NOT_FULLSCREEN);
+                activity.getWindow().clearFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN);
+            }
+        }
+    }
+
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         View v = inflater.inflate(R.layout.f_student_11ozgundeneme_main, container, false);
         ButterKnife.bind(this, v);
+        setUserVisibleHint(true);
 
         MainA activityMain = (MainA) getActivity();
         activityMain.txtBar.setText("20 Mini Deneme");
@@ -63,14 +83,21 @@ public class student20MiniDenemeMain extends Fragment {
             }
         });
         SharedPrefManager.getInstance(getContext().getApplicationContext()).setKeyVideoOption("20MiniDeneme");
+        init();
+        return v;
+    }
 
-        List<RecycleviewModel> list = new ArrayList<>();
-        for (int i = 1; i < 21; i++) {
-            RecycleviewModel recycleviewModel = new RecycleviewModel();
-            recycleviewModel.setTitle(i + ". DENEME SINAVI");
-            list.add(recycleviewModel);
-        }
-        RecycleviewAdapter adapter = new RecycleviewAdapter(getContext(), list);
+    private RecycleviewAdapter adapter;
+    private List<RecycleviewModel> list;
+    private RecyclerView.LayoutManager layoutManager;
+
+    private void init() {
+        list = new ArrayList<>();
+        layoutManager = new LinearLayoutManager(getContext());
+
+        rcView.setLayoutManager(layoutManager);
+        dataLoad();
+        adapter = new RecycleviewAdapter(getContext(), list);
         adapter.setOnItemClickListener(new RecyclerViewItemClickListener() {
             @Override
             public void onItemClick(View view, int position) {
@@ -82,8 +109,18 @@ public class student20MiniDenemeMain extends Fragment {
             public void onItemLongClick(View view, int position) {
             }
         });
-        rcView.setLayoutManager(new LinearLayoutManager(getContext()));
+        adapter.notifyDataSetChanged();
         rcView.setAdapter(adapter);
-        return v;
+    }
+
+    /**
+     * Builds 20 rows; row position p is deneme p+1.
+     */
+    private void dataLoad() {
+        for (int i = 1; i < 21; i++) {
+            RecycleviewModel recycleviewModel = new RecycleviewModel();
+            recycleviewModel.setTitle(i + ". DENEME SINAVI");
+            list.add(recycleviewModel);
+        }
     }
 }
