@@ -1,5 +1,6 @@
 // Stand-in for the app's servers, which can't be had here: one small local HTTP server on
-// 127.0.0.1:80 that answers every host the app names (stubs/hosts points them here), by path.
+// 127.0.0.1:80, and HTTPS on :443 for the sign-in and exam hosts, that answers every host the
+// app names (stubs/hosts points them here), by path.
 // Student sign-in answers from stubs/data/users.json; the book-code server is a licence server
 // and refuses every code; remote.php answers from stubs/data/remote.json (or the file named by
 // -Dstubs.remote); favourites and ranking rows are kept in memory; word-card images come from
@@ -9,10 +10,14 @@ package stubserver;
 import com.google.gson.Gson;
 import com.google.gson.reflect.TypeToken;
 import com.sun.net.httpserver.HttpExchange;
+import com.sun.net.httpserver.HttpHandler;
 import com.sun.net.httpserver.HttpServer;
+import com.sun.net.httpserver.HttpsConfigurator;
+import com.sun.net.httpserver.HttpsServer;
 
 import java.io.ByteArrayOutputStream;
 import java.io.File;
+import java.io.FileInputStream;
 import java.io.IOException;
 import java.io.InputStream;
 import java.io.OutputStream;
@@ -20,16 +25,21 @@ import java.net.InetSocketAddress;
 import java.net.URLDecoder;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
+import java.security.KeyStore;
 import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
 
+import javax.net.ssl.KeyManagerFactory;
+import javax.net.ssl.SSLContext;
+
 public class StubServer {
 
     private static final Gson GSON = new Gson();
     private static final File ROOT = new File(System.getProperty("stubs.dir", "stubs"));
+    private static final String TLS_PASSWORD = "stubserver";
 
     private final List<Map<String, String>> users;
     private final Map<String, List<Map<String, String>>> favourites = new HashMap<>();
@@ -44,11 +54,10 @@ public class StubServer {
     }
 
     /** Starts the server once per JVM; later calls (from any class loader) do nothing. */
-    public static synchronized void start() throws IOException {
+    public static synchronized void start() throws Exception {
         if (System.getProperty("stubs.running") != null) return;
         final StubServer stub = new StubServer();
-        HttpServer server = HttpServer.create(new InetSocketAddress("127.0.0.1", 80), 0);
-        server.createContext("/", exchange -> {
+        HttpHandler handler = exchange -> {
             try {
                 stub.handle(exchange);
             } catch (Exception e) {
@@ -57,9 +66,38 @@ public class StubServer {
             } finally {
                 exchange.close();
             }
-        });
+        };
+        HttpServer server = HttpServer.create(new InetSocketAddress("127.0.0.1", 80), 0);
+        server.createContext("/", handler);
         server.start();
+        HttpsServer https = HttpsServer.create(new InetSocketAddress("127.0.0.1", 443), 0);
+        https.setHttpsConfigurator(new HttpsConfigurator(tls()));
+        https.createContext("/", handler);
+        https.start();
         System.setProperty("stubs.running", "true");
+    }
+
+    /** A key for the HTTPS hosts, made once with the JDK's keytool; this JVM trusts it. */
+    private static SSLContext tls() throws Exception {
+        File store = new File(System.getProperty("stubs.keystore", "target/stubserver-tls.p12"));
+        if (!store.isFile()) {
+            Process keytool = new ProcessBuilder(new File(System.getProperty("java.home"), "bin/keytool").getPath(),
+                    "-genkeypair", "-noprompt", "-storetype", "PKCS12", "-keystore", store.getPath(),
+                    "-storepass", TLS_PASSWORD, "-alias", "stub", "-keyalg", "RSA", "-validity", "3650", "-dname", "CN=stub",
+                    "-ext", "SAN=dns:exam-portal.example,dns:portal.example,dns:quizserver.example").inheritIO().start();
+            if (keytool.waitFor() != 0) throw new IOException("keytool failed");
+        }
+        System.setProperty("javax.net.ssl.trustStore", store.getPath());
+        System.setProperty("javax.net.ssl.trustStorePassword", TLS_PASSWORD);
+        KeyStore keys = KeyStore.getInstance("PKCS12");
+        try (InputStream in = new FileInputStream(store)) {
+            keys.load(in, TLS_PASSWORD.toCharArray());
+        }
+        KeyManagerFactory keyManagers = KeyManagerFactory.getInstance(KeyManagerFactory.getDefaultAlgorithm());
+        keyManagers.init(keys, TLS_PASSWORD.toCharArray());
+        SSLContext context = SSLContext.getInstance("TLS");
+        context.init(keyManagers.getKeyManagers(), null, null);
+        return context;
     }
 
     private synchronized void handle(HttpExchange exchange) throws IOException {
@@ -67,6 +105,15 @@ public class StubServer {
         Map<String, String> in = form(exchange.getRequestURI().getRawQuery());
         in.putAll(form(new String(readAll(exchange.getRequestBody()), StandardCharsets.UTF_8)));
         String name = path.substring(path.lastIndexOf('/') + 1).replace(".php", "");
+        // Tests can make the servers under a path fail: stubs.down answers 503, stubs.empty an empty body.
+        if (path.startsWith(System.getProperty("stubs.down", "\0"))) {
+            exchange.sendResponseHeaders(503, -1);
+            return;
+        }
+        if (path.startsWith(System.getProperty("stubs.empty", "\0"))) {
+            send(exchange, "");
+            return;
+        }
 
         if (path.startsWith("/wordcards/")) {
             File file = new File(ROOT, path.substring(1));
@@ -100,7 +147,7 @@ public class StubServer {
                 return GSON.toJson(found);
             case "updateProduct":
                 for (Map<String, String> user : users)
-                    if (user.get("password").equals(in.get("password"))) user.put("email", in.get("email"));
+                    if (user.get("id").equals(in.get("id"))) user.put("email", in.get("email"));
                 return "Güncellendi";
             case "addProduct":
                 users.add(row("id", in.get("id"), "email", in.get("email"), "password", in.get("password")));

@@ -2,7 +2,9 @@ package com.renritra.examplus;
 
 import android.content.Context;
 import android.content.SharedPreferences;
+import android.text.TextUtils;
 
+import java.util.Arrays;
 import java.util.LinkedHashSet;
 import java.util.Set;
 
@@ -340,11 +342,12 @@ public class SharedPrefManager {
         );
     }
 
-    // clears all stored values
+    // clears this section's stored account
     public void nonStudentFirstStepLogout() {
         SharedPreferences sharedPreferences = mCtx.getSharedPreferences(SHARED_PREF_NAME, mCtx.MODE_PRIVATE);
         SharedPreferences.Editor editor = sharedPreferences.edit();
-        editor.clear();
+        editor.remove(KEY_NONSTUDENT_FIRSTSTEP_PASSWORD);
+        editor.remove(KEY_NONSTUDENT_FIRSTSTEP_EMAIL);
         editor.apply();
     }
 
@@ -375,11 +378,12 @@ public class SharedPrefManager {
         );
     }
 
-    // clears all stored values
+    // clears this section's stored account
     public void nonStudentReadingForAllLogout() {
         SharedPreferences sharedPreferences = mCtx.getSharedPreferences(SHARED_PREF_NAME, mCtx.MODE_PRIVATE);
         SharedPreferences.Editor editor = sharedPreferences.edit();
-        editor.clear();
+        editor.remove(KEY_NONSTUDENT_READINGFORALL_PASSWORD);
+        editor.remove(KEY_NONSTUDENT_READINGFORALL_EMAIL);
         editor.apply();
     }
 
@@ -409,11 +413,12 @@ public class SharedPrefManager {
         );
     }
 
-    // clears all stored values
+    // clears this section's stored account
     public void nonStudent20MiniLogout() {
         SharedPreferences sharedPreferences = mCtx.getSharedPreferences(SHARED_PREF_NAME, mCtx.MODE_PRIVATE);
         SharedPreferences.Editor editor = sharedPreferences.edit();
-        editor.clear();
+        editor.remove(KEY_NONSTUDENT_20MINI_PASSWORD);
+        editor.remove(KEY_NONSTUDENT_20MINI_EMAIL);
         editor.apply();
     }
 
@@ -443,11 +448,12 @@ public class SharedPrefManager {
         );
     }
 
-    // clears all stored values
+    // clears this section's stored account
     public void nonStudent11OzgunLogout() {
         SharedPreferences sharedPreferences = mCtx.getSharedPreferences(SHARED_PREF_NAME, mCtx.MODE_PRIVATE);
         SharedPreferences.Editor editor = sharedPreferences.edit();
-        editor.clear();
+        editor.remove(KEY_NONSTUDENT_11OZGUN_PASSWORD);
+        editor.remove(KEY_NONSTUDENT_11OZGUN_EMAIL);
         editor.apply();
     }
 
@@ -469,7 +475,8 @@ public class SharedPrefManager {
     public void setKeyMyAnsList(LinkedHashSet<String> KeyMyAnsList) {
         SharedPreferences sharedPreferences = mCtx.getSharedPreferences(SHARED_PREF_NAME, mCtx.MODE_PRIVATE);
         SharedPreferences.Editor editor = sharedPreferences.edit();
-        editor.putStringSet(KEY_MYANSLIST, KeyMyAnsList);
+        // a string set comes back unordered, so the answers are kept as one line each, in order
+        editor.putString(KEY_MYANSLIST, TextUtils.join("\n", KeyMyAnsList));
         editor.apply();
     }
 
@@ -477,7 +484,8 @@ public class SharedPrefManager {
     public Set<String> getKeyMyAnsList() {
         LinkedHashSet<String> integerMutableList = new LinkedHashSet<>();
         SharedPreferences sharedPreferencees = mCtx.getSharedPreferences(SHARED_PREF_NAME, mCtx.MODE_PRIVATE);
-        return sharedPreferencees.getStringSet(KEY_MYANSLIST, integerMutableList);
+        integerMutableList.addAll(Arrays.asList(TextUtils.split(sharedPreferencees.getString(KEY_MYANSLIST, ""), "\n")));
+        return integerMutableList;
     }
 
     // Setter for KeyObtainedScore value
@@ -638,7 +646,8 @@ public class SharedPrefManager {
     public void userLogin(UserModel userModel) {
         SharedPreferences sharedPreferences = mCtx.getSharedPreferences(SHARED_PREF_NAME, mCtx.MODE_PRIVATE);
         SharedPreferences.Editor editor = sharedPreferences.edit();
-        editor.putString(KEY_PASSWORD, userModel.getPassword());
+        // the password is not kept on the device; the email marks the login
+        editor.remove(KEY_PASSWORD);
         editor.putString(KEY_EMAIL, userModel.getEmail());
         editor.apply();
     }
@@ -646,7 +655,7 @@ public class SharedPrefManager {
     //check user login or not
     public boolean isLoggedIn() {
         SharedPreferences sharedPreferencees = mCtx.getSharedPreferences(SHARED_PREF_NAME, mCtx.MODE_PRIVATE);
-        if (sharedPreferencees.getString(KEY_PASSWORD, null) != null) {
+        if (sharedPreferencees.getString(KEY_EMAIL, null) != null) {
             return true;
         } else return false;
     }

@@ -68,6 +68,17 @@ public class BooksTest extends AppTest {
         }
         assertFalse(prefs().nonStudentReadingForAllisLoggedIn() || prefs().nonStudentFirstStepisLoggedIn()
                 || prefs().nonStudent20MiniisLoggedIn() || prefs().nonStudent11OzgunisLoggedIn());
+        System.setProperty("stubs.empty", "/book/");
+        try {
+            click(R.id.linearReadingForAll);
+            type(R.id.edtEmail, "okur@example.com");
+            type(R.id.edtPassword, "ABC-123-KOD");
+            ShadowToast.reset();
+            click(R.id.btnLogin);
+            assertEquals("Geçersiz şifre!", toast());
+        } finally {
+            System.clearProperty("stubs.empty");
+        }
     }
 
     @Test
@@ -84,14 +95,17 @@ public class BooksTest extends AppTest {
 
     @Test
     public void logoutOfBooksNeedsASecondTap() throws Exception {
+        prefs().userLogin(new UserModel("ogrenci123", "ogrenci@example.com"));
         prefs().nonStudentReadingForAllUserLogin(new UserModel("kod", "okur@example.com"));
+        prefs().nonStudentFirstStepUserLogin(new UserModel("kod", "okur@example.com"));
         click(R.id.linearBooks);
         click(R.id.imageLogout);
         assertEquals("Hesaplardan çıkış yapmak için 1 kez daha basın.", toast());
         assertTrue(prefs().nonStudentReadingForAllisLoggedIn());
         click(R.id.imageLogout);
         assertTrue(screen() instanceof MainF);
-        assertFalse(prefs().nonStudentReadingForAllisLoggedIn());
+        assertFalse(prefs().nonStudentReadingForAllisLoggedIn() || prefs().nonStudentFirstStepisLoggedIn());
+        assertTrue(prefs().isLoggedIn());
     }
 
     @Test

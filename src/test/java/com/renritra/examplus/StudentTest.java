@@ -7,6 +7,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Context;
 import android.net.ConnectivityManager;
+import android.os.Looper;
 import android.view.View;
 import android.webkit.WebView;
 
@@ -28,6 +29,7 @@ import org.robolectric.shadows.ShadowToast;
 
 import java.io.File;
 import java.nio.file.Files;
+import java.time.Duration;
 
 public class StudentTest extends AppTest {
 
@@ -50,6 +52,37 @@ public class StudentTest extends AppTest {
         assertTrue(prefs().isLoggedIn());
         assertEquals("ogrenci@example.com", prefs().getUser().getEmail());
         assertFalse(prefs().getDemo());
+        assertFalse(activity.getSharedPreferences("usersharedpref", Context.MODE_PRIVATE).getAll().containsValue("ogrenci123"));
+    }
+
+    @Test
+    public void signInSurvivesServerFailures() throws Exception {
+        try {
+            System.setProperty("stubs.down", "/api/");
+            assertEquals("Sunucuya ulaşılamadı, tekrar deneyin!", login("ogrenci@example.com", "ogrenci123"));
+            System.clearProperty("stubs.down");
+            System.setProperty("stubs.empty", "/api/");
+            ShadowToast.reset();
+            click(R.id.btnLogin);
+            assertEquals("Geçersiz şifre!", toast());
+        } finally {
+            System.clearProperty("stubs.down");
+            System.clearProperty("stubs.empty");
+        }
+        assertFalse(prefs().isLoggedIn());
+    }
+
+    @Test
+    public void leavingBeforeTheSignInReplyStaysOut() throws Exception {
+        click(R.id.linearStudent);
+        type(R.id.edtEmail, "ogrenci@example.com");
+        type(R.id.edtPassword, "ogrenci123");
+        activity.findViewById(R.id.btnLogin).performClick();
+        activity.linearBack.performClick();
+        activity.getSupportFragmentManager().executePendingTransactions();
+        Thread.sleep(1000);
+        assertTrue(screen() instanceof MainF);
+        assertFalse(prefs().isLoggedIn());
     }
 
     @Test
@@ -136,6 +169,10 @@ public class StudentTest extends AppTest {
         click(R.id.imageLogout);
         assertTrue(screen() instanceof studentLoginF);
         assertFalse(prefs().isLoggedIn());
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(3));
+        activity.onBackPressed();
+        idle();
+        assertTrue(screen() instanceof studentLoginF);
     }
 
     @Test

@@ -45,7 +45,7 @@ import retrofit.client.Response;
 
 public class studentLoginF extends Fragment {
     //Api adresi burada yaziyo
-    private static final String BASEURL = "http://exam-portal.example";
+    private static final String BASEURL = "https://exam-portal.example";
     EditText edtPassword, edtEmail;
     String password, email, objId, objEmail, objPassword;
     List<UserModel> userListGetRow;
@@ -64,8 +64,8 @@ public class studentLoginF extends Fragment {
     }
 
     private void updateData(final String emailDeneme, String passwordDeneme) {
-        //Update islemini gerceklestirme
-        String id = "1501";
+        //Update islemini eslesen kaydin id'si ile gerceklestirme
+        String id = objId;
 
         //retrofit create
         RestAdapter restAdapter = new RestAdapter.Builder()
@@ -154,19 +154,25 @@ public class studentLoginF extends Fragment {
         prodService.getUserNew(password, new Callback<Response>() {
             @Override
             public void success(Response userResponse, Response response) {
+                //Cevap gelmeden sayfadan cikildiysa
+                if (!isAdded()) return;
 
                 result = "";
+                objId = objEmail = objPassword = null;
                 BufferedReader reader;
                 try {
                     reader = new BufferedReader(new InputStreamReader(userResponse.getBody().in()));
                     result = reader.readLine();
+                    reader.close();
 
                 } catch (Exception e) {
                     e.printStackTrace();
+                    ToastCue.toastShow(getActivity(), "Sunucuya ulaşılamadı, tekrar deneyin!");
+                    return;
                 }
 
                 try {
-                    JSONArray array = new JSONArray(result);
+                    JSONArray array = new JSONArray(result == null ? "" : result);
 
                     //looping on json data to get the key and the values
                     for (int i = 0; i < array.length(); i++) {
@@ -219,6 +225,7 @@ public class studentLoginF extends Fragment {
                         SharedPrefManager.getInstance(getContext().getApplicationContext()).nonStudent20MiniLogout();
                         SharedPrefManager.getInstance(getContext().getApplicationContext()).nonStudent11OzgunLogout();
                         SharedPrefManager.getInstance(getContext().getApplicationContext()).nonStudentReadingForAllLogout();
+                        SharedPrefManager.getInstance(getContext().getApplicationContext()).nonStudentFirstStepLogout();
                         SharedPrefManager.getInstance(getContext()).setKeyDemo(false);
 
                         //For Crashlytics Answers
@@ -244,7 +251,9 @@ public class studentLoginF extends Fragment {
 
             @Override
             public void failure(RetrofitError retrofitError) {
-                Log.e("insert", "başarısız");
+                Log.e("login", "başarısız");
+                if (isAdded())
+                    ToastCue.toastShow(getActivity(), "Sunucuya ulaşılamadı, tekrar deneyin!");
             }
         });
 

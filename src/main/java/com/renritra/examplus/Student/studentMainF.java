@@ -134,8 +134,10 @@ public class studentMainF extends Fragment {
         });
 
         //Bu sayfaya yonlendirilmis kisi loginde degilse direkt cikis yapar
-        if (SharedPrefManager.getInstance(getContext()).isLoggedIn() == false)
+        if (SharedPrefManager.getInstance(getContext()).isLoggedIn() == false) {
+            doubleBackToExitPressedOnce = true;
             onImageLogoutClicked();
+        }
 
         /*SHAREDPREFERENCES*/
         preferences = PreferenceManager.getDefaultSharedPreferences(getActivity());
@@ -218,10 +220,9 @@ public class studentMainF extends Fragment {
     public static String GET(String url) {
         InputStream inputStream = null;
         String result = "";
+        // create HttpClient
+        HttpClient httpclient = new DefaultHttpClient();
         try {
-
-            // create HttpClient
-            HttpClient httpclient = new DefaultHttpClient();
 
             // make GET request to the given URL
             HttpResponse httpResponse = httpclient.execute(new HttpGet(url));
@@ -237,6 +238,9 @@ public class studentMainF extends Fragment {
 
         } catch (Exception e) {
             Log.d("InputStream", e.getLocalizedMessage());
+        } finally {
+            // releases the connection and its stream, read or not
+            httpclient.getConnectionManager().shutdown();
         }
 
         return result;

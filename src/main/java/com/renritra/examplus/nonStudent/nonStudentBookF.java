@@ -88,6 +88,7 @@ public class nonStudentBookF extends Fragment {
             SharedPrefManager.getInstance(getContext()).nonStudent20MiniLogout();
             SharedPrefManager.getInstance(getContext()).nonStudent11OzgunLogout();
             SharedPrefManager.getInstance(getContext()).nonStudentReadingForAllLogout();
+            SharedPrefManager.getInstance(getContext()).nonStudentFirstStepLogout();
             fragmentTransaction ft = new fragmentTransaction();
             ft.fragmentTransaction(MainF.newInstance(), 0, getActivity());
             return;
@@ -306,8 +307,8 @@ public class nonStudentBookF extends Fragment {
     public static String GET(String url) {
         InputStream inputStream = null;
         String result = "";
+        HttpClient httpclient = new DefaultHttpClient();
         try {
-            HttpClient httpclient = new DefaultHttpClient();
             HttpResponse httpResponse = httpclient.execute(new HttpGet(url));
             inputStream = httpResponse.getEntity().getContent();
             if (inputStream != null)
@@ -316,6 +317,9 @@ public class nonStudentBookF extends Fragment {
                 result = "Did not work!";
         } catch (Exception e) {
             Log.d("InputStream", e.getLocalizedMessage());
+        } finally {
+            // releases the connection and its stream, read or not
+            httpclient.getConnectionManager().shutdown();
         }
         return result;
     }

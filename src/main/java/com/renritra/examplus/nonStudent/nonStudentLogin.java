@@ -64,7 +64,8 @@ public class nonStudentLogin {
 
                     @Override
                     public void failure(RetrofitError error) {
-                        Log.e("insert", "başarısız");
+                        Log.e("login", "başarısız");
+                        ToastCue.toastShow(activity, "Sunucuya ulaşılamadı, tekrar deneyin!");
                     }
                 });
                 break;
@@ -78,7 +79,8 @@ public class nonStudentLogin {
 
                     @Override
                     public void failure(RetrofitError error) {
-                        Log.e("insert", "başarısız");
+                        Log.e("login", "başarısız");
+                        ToastCue.toastShow(activity, "Sunucuya ulaşılamadı, tekrar deneyin!");
                     }
                 });
                 break;
@@ -92,7 +94,8 @@ public class nonStudentLogin {
 
                     @Override
                     public void failure(RetrofitError error) {
-                        Log.e("insert", "başarısız");
+                        Log.e("login", "başarısız");
+                        ToastCue.toastShow(activity, "Sunucuya ulaşılamadı, tekrar deneyin!");
                     }
                 });
                 break;
@@ -106,7 +109,8 @@ public class nonStudentLogin {
 
                     @Override
                     public void failure(RetrofitError error) {
-                        Log.e("insert", "başarısız");
+                        Log.e("login", "başarısız");
+                        ToastCue.toastShow(activity, "Sunucuya ulaşılamadı, tekrar deneyin!");
                     }
                 });
                 break;
@@ -122,7 +126,7 @@ public class nonStudentLogin {
 
         final ServiceApi api = adapter.create(ServiceApi.class);
 
-        api.ReadingForAllUpdateProduct(1501, password, email, new Callback<Response>() {
+        api.ReadingForAllUpdateProduct(Integer.parseInt(objId), password, email, new Callback<Response>() {
 
             @Override
             public void success(Response result, Response response) {
@@ -133,6 +137,7 @@ public class nonStudentLogin {
                             InputStreamReader(result.getBody().in()));
 
                     output = reader.readLine();
+                    reader.close();
                 } catch (Exception e) {
                     e.printStackTrace();
                 }
@@ -154,7 +159,7 @@ public class nonStudentLogin {
 
         final ServiceApi api = adapter.create(ServiceApi.class);
 
-        api.FirstStepUpdateProduct(1501, password, email, new Callback<Response>() {
+        api.FirstStepUpdateProduct(Integer.parseInt(objId), password, email, new Callback<Response>() {
 
             @Override
             public void success(Response result, Response response) {
@@ -165,6 +170,7 @@ public class nonStudentLogin {
                             InputStreamReader(result.getBody().in()));
 
                     output = reader.readLine();
+                    reader.close();
                 } catch (Exception e) {
                     e.printStackTrace();
                 }
@@ -186,7 +192,7 @@ public class nonStudentLogin {
 
         final ServiceApi api = adapter.create(ServiceApi.class);
 
-        api.Mini20DenemeUpdateProduct(1501, password, email, new Callback<Response>() {
+        api.Mini20DenemeUpdateProduct(Integer.parseInt(objId), password, email, new Callback<Response>() {
 
             @Override
             public void success(Response result, Response response) {
@@ -197,6 +203,7 @@ public class nonStudentLogin {
                             InputStreamReader(result.getBody().in()));
 
                     output = reader.readLine();
+                    reader.close();
                 } catch (Exception e) {
                     e.printStackTrace();
                 }
@@ -218,7 +225,7 @@ public class nonStudentLogin {
 
         final ServiceApi api = adapter.create(ServiceApi.class);
 
-        api.Ozgun11DenemeUpdateProduct(1501, password, email, new Callback<Response>() {
+        api.Ozgun11DenemeUpdateProduct(Integer.parseInt(objId), password, email, new Callback<Response>() {
 
             @Override
             public void success(Response result, Response response) {
@@ -229,6 +236,7 @@ public class nonStudentLogin {
                             InputStreamReader(result.getBody().in()));
 
                     output = reader.readLine();
+                    reader.close();
                 } catch (Exception e) {
                     e.printStackTrace();
                 }
@@ -245,18 +253,22 @@ public class nonStudentLogin {
 
     public void successLogin(final String book, final EditText edtEmail, EditText edtPassword, final FragmentActivity activity, Context context, retrofit.client.Response response) {
         result = "";
+        objId = objEmail = objPassword = null;
         BufferedReader reader = null;
         try {
             reader = new BufferedReader(new
                     InputStreamReader(response.getBody().in()));
 
             result = reader.readLine();
+            reader.close();
         } catch (Exception e) {
             e.printStackTrace();
+            ToastCue.toastShow(activity, "Sunucuya ulaşılamadı, tekrar deneyin!");
+            return;
         }
         JSONArray jsonData = null;
         try {
-            jsonData = new JSONArray(result);
+            jsonData = new JSONArray(result == null ? "" : result);
             for (int i = 0; i < jsonData.length(); i++) {
                 Log.e("Message", "loop");
                 JSONObject jobJsonObject = jsonData.getJSONObject(i);
@@ -355,5 +367,5 @@ public class nonStudentLogin {
         transaction.fragmentTransaction(fragment, 1, activity);
     }
 
-    private static final String BASEURL = "http://portal.example";
+    private static final String BASEURL = "https://portal.example";
 }

@@ -210,5 +210,5 @@ public class nonStudentReadingForAllLoginF extends Fragment {
         i.setData(Uri.parse(url));
         startActivity(i);
     }
-    private static final String BASEURL = "http://portal.example";
+    private static final String BASEURL = "https://portal.example";
 }

@@ -289,7 +289,7 @@ public class sinavlarSorularF extends Fragment {
         new fragmentTransaction().fragmentTransaction(sinavlarSonucF.newInstance(), 1, getActivity());
         else ToastCue.toastShow(getActivity(),"İnternet Bağlantınızı Kontrol Edin!");
     }
-    private static final String BASEURL = "http://quizserver.example";
+    private static final String BASEURL = "https://quizserver.example";
     public void insertSiralama(String email, String puan, String sinavSuresi, String categoryId, String examId) {
         RestAdapter adapter = new RestAdapter.Builder().setEndpoint(BASEURL).build();
         ServiceApi api = adapter.create(ServiceApi.class);
