@@ -7,9 +7,14 @@ import static org.robolectric.Shadows.shadowOf;
 import android.support.v4.app.Fragment;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
+import android.widget.FrameLayout;
 import android.widget.RadioButton;
 import android.widget.TextView;
 
+import com.renritra.examplus.Recycleview.RecyclerviewCevaplarAdapter;
+import com.renritra.examplus.Recycleview.RecyclerviewSinavlarAdapter;
+import com.renritra.examplus.Student.Sinavlar.GlobalBus;
+import com.renritra.examplus.Student.Sinavlar.model.Question;
 import com.renritra.examplus.Student.Sinavlar.sinavlarMainF;
 import com.renritra.examplus.Student.Sinavlar.sinavlarRecycleSinavlarF;
 import com.renritra.examplus.Student.Sinavlar.sinavlarSonucF;
@@ -18,6 +23,8 @@ import com.renritra.examplus.Student.Sinavlar.sinavlarSorularF;
 import org.junit.Test;
 
 import java.lang.reflect.Field;
+import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.List;
 
 public class ExamsTest extends AppTest {
@@ -56,9 +63,16 @@ public class ExamsTest extends AppTest {
         assertEquals("She ____ to school every day.", ((TextView) item(0).findViewById(R.id.txtSoru)).getText().toString());
         item(0).findViewById(R.id.radioB).performClick();
         item(1).findViewById(R.id.radioA).performClick();
-        click(R.id.sinaviBitir);
-        assertTrue(screen() instanceof sinavlarSonucF);
-        waitFor(() -> text(R.id.txtBosSayisi).equals("1"));
+        System.setProperty("stubs.empty", "/siralama/");
+        try {
+            click(R.id.sinaviBitir);
+            assertTrue(screen() instanceof sinavlarSonucF);
+            waitFor(() -> text(R.id.txtBosSayisi).equals("1"));
+            Thread.sleep(500);
+            idle();
+        } finally {
+            System.clearProperty("stubs.empty");
+        }
         assertEquals("1", text(R.id.txtDogruSayisi));
         assertEquals("1", text(R.id.txtYanlisSayisi));
         assertEquals("2-", prefs().getKeySinavlarYanlisCevaplar());
@@ -88,12 +102,42 @@ public class ExamsTest extends AppTest {
         rows.setAccessible(true);
         waitFor(() -> rows.get(result) != null && ((List<?>) rows.get(result)).size() == 4);
 
+        // a new entry since the result screen opened: the ranking shows the newest reply
+        server(insert, "name=zeynep&puan=3&sure=03%3A00&categoryid=2&examid=5");
         click(R.id.siralamayiGoster);
-        RecyclerView ranking = list();
-        assertEquals(3, ranking.getAdapter().getItemCount());
-        String[] names = {"veli", "ali", "ogrenci"};
+        waitFor(() -> list().getAdapter().getItemCount() == 4);
+        String[] names = {"zeynep", "veli", "ali", "ogrenci"};
         for (int i = 0; i < names.length; i++)
             assertEquals(names[i], ((TextView) item(i).findViewById(R.id.txtName)).getText().toString());
-        assertEquals("2 Puan", ((TextView) item(0).findViewById(R.id.txtPoint)).getText().toString());
+        assertEquals("2 Puan", ((TextView) item(1).findViewById(R.id.txtPoint)).getText().toString());
+    }
+
+    @Test
+    public void reusedRowsShowTheirOwnAnswers() {
+        List<Question> questions = new ArrayList<>();
+        for (int i = 1; i <= 23; i++)
+            questions.add(new Question(i + "", "soru", "a", "b", "c", "d", "e", "", "1", "1", "A"));
+        String[] marked = new String[23];
+        Arrays.fill(marked, "NULL");
+        marked[0] = "A";
+        RecyclerviewCevaplarAdapter review = new RecyclerviewCevaplarAdapter(activity, questions, marked);
+        RecyclerviewCevaplarAdapter.ViewHolder row = review.onCreateViewHolder(new FrameLayout(activity), 0);
+        review.onBindViewHolder(row, 0);
+        assertTrue(row.radioA.isChecked());
+        review.onBindViewHolder(row, 22);
+        assertEquals(R.drawable.box_shape_yellow, shadowOf(row.itemView.findViewById(R.id.cevaplarLinearLayout).getBackground()).getCreatedFromResId());
+        review.onBindViewHolder(row, 0);
+        review.onBindViewHolder(row, 1);
+        assertEquals(-1, row.radioGroup.getCheckedRadioButtonId());
+
+        RecyclerviewSinavlarAdapter exam = new RecyclerviewSinavlarAdapter(activity, questions);
+        RecyclerviewSinavlarAdapter.ViewHolder question = exam.onCreateViewHolder(new FrameLayout(activity), 0);
+        exam.onBindViewHolder(question, 0);
+        question.radioB.performClick();
+        exam.onBindViewHolder(question, 12);
+        assertEquals(-1, question.radioGroup.getCheckedRadioButtonId());
+        exam.onBindViewHolder(question, 0);
+        assertTrue(question.radioB.isChecked());
+        GlobalBus.getBus().removeAllStickyEvents();
     }
 }

@@ -83,9 +83,8 @@ public class RecyclerviewCevaplarAdapter extends RecyclerView.Adapter<Recyclervi
         holder.radioD.setText(listTakim.get(position).getD());
         holder.radioE.setText(listTakim.get(position).getE());
 
-        // Every listed case does the same thing, so only positions 0 to 20 reach
-        // radioButtonChecked. Rows from 21 on get their texts but no coloring and no checked
-        // option from this method.
+        // Every case does the same thing, so every row, also from 21 on, reaches
+        // radioButtonChecked and gets its coloring and checked option.
         switch (position)
         {
             case 0:
@@ -149,6 +148,7 @@ public class RecyclerviewCevaplarAdapter extends RecyclerView.Adapter<Recyclervi
                 radioButtonChecked(position,holder);
                 break;
             case 20:
+            default:
                 radioButtonChecked(position,holder);
                 break;
         }
@@ -225,7 +225,8 @@ public class RecyclerviewCevaplarAdapter extends RecyclerView.Adapter<Recyclervi
 
         }
 
-        // A value other than "A" to "E" or "NULL" matches no case and leaves the group unchanged.
+        // A value other than "A" to "E" or "NULL" matches no case and leaves the group unchanged;
+        // "NULL" clears an option left checked by the question this reused row showed before.
         switch (isaretlenenList[position]){
             case "A":
                 holder.radioA.setChecked(true);
@@ -248,6 +249,7 @@ public class RecyclerviewCevaplarAdapter extends RecyclerView.Adapter<Recyclervi
                 break;
 
             case "NULL":
+                holder.radioGroup.clearCheck();
                 break;
         }
     }

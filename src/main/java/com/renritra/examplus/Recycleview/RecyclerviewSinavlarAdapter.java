@@ -3,6 +3,7 @@ package com.renritra.examplus.Recycleview;
 import android.content.Context;
 import android.support.v7.widget.RecyclerView;
 import android.util.Log;
+import android.util.SparseIntArray;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -28,6 +29,8 @@ public class RecyclerviewSinavlarAdapter extends RecyclerView.Adapter<Recyclervi
 
     private LayoutInflater inflater;
     private Context context;
+    // Each question's checked option id, kept by position, as row views are reused
+    private final SparseIntArray checkedIds = new SparseIntArray();
 
 
     private RecyclerViewItemClickListener recyclerViewItemClickListener;
@@ -70,12 +73,18 @@ public class RecyclerviewSinavlarAdapter extends RecyclerView.Adapter<Recyclervi
         holder.radioE.setText(listTakim.get(position).getE());
 
 
+        // A reused row shows this question's own choice, or none; no event is posted for that.
+        holder.radioGroup.setOnCheckedChangeListener(null);
+        if (checkedIds.get(position, -1) == -1) holder.radioGroup.clearCheck();
+        else holder.radioGroup.check(checkedIds.get(position));
+
         // Set on every bind so the posted event carries this row's position. It replaces the empty
         // listener from the constructor and any listener left from an earlier bind of the same
         // holder.
         holder.radioGroup.setOnCheckedChangeListener( new RadioGroup.OnCheckedChangeListener() {
             @Override
             public void onCheckedChanged(RadioGroup group, int checkedId) {
+                checkedIds.put(position, checkedId);
                 View radioButton = holder.radioGroup.findViewById(checkedId);
                 // The index is the checked button's child position in the group, so the layout's
                 // child order (radioA..radioE) decides the option letter that is sent.

@@ -78,7 +78,7 @@ public class sinavlarSonucF extends Fragment {
     int bosSayisi = 0;
     ArrayList<String> mArrayListTurkce;
     ArrayList<Question> questionList;
-    ArrayList<Siralama> siralamaList;
+    ArrayList<Siralama> siralamaList = new ArrayList<>();
     private static final String BASEURL = "http://examservice.example";
     List<String> point, time;
 
@@ -148,19 +148,22 @@ public class sinavlarSonucF extends Fragment {
             @Override
             public void success(Response result, Response response) {
                 String strResult = "";
+                // Each reply replaces the entries of the one before.
+                siralamaList.clear();
 
                 try {
                     BufferedReader reader = new BufferedReader(new InputStreamReader(result.getBody().in()));
                     // Only the first line of the body is read, so the JSON array is expected on
                     // one line.
                     strResult = reader.readLine();
+                    reader.close();
                 } catch (Exception e) {
                     e.printStackTrace();
                 }
                 try {
                     // If parsing fails partway, the entries read before the bad element stay in
-                    // the list.
-                    JSONArray jArray = new JSONArray(strResult);
+                    // the list. An empty body reads as no entries.
+                    JSONArray jArray = new JSONArray(strResult == null ? "" : strResult);
                     for (int i = 0; i < jArray.length(); i++) {
                         Log.e("Message", "loop");
                         JSONObject jsonObject = jArray.getJSONObject(i);
@@ -178,6 +181,12 @@ public class sinavlarSonucF extends Fragment {
                 }
 
                 Log.e("insert", strResult + "Başarılı");
+                // A ranking already on screen shows this reply.
+                if (adapterSiralama != null) {
+                    listSiralama.clear();
+                    dataLoadSiralama();
+                    adapterSiralama.notifyDataSetChanged();
+                }
             }
 
             @Override
@@ -412,7 +421,8 @@ public class sinavlarSonucF extends Fragment {
 
         layoutManager = new LinearLayoutManager(getContext());
         rcView.setLayoutManager(layoutManager);
-        // listSiralama is still empty here, so the cache size is 0.
+        // listSiralama is still empty here, so the cache size is 0. The reply above refreshes the
+        // list built below from the entries already received.
         rcView.setItemViewCacheSize(listSiralama.size());
 
         dataLoadSiralama();
