@@ -69,6 +69,22 @@ public class FavouritesTest extends AppTest {
     }
 
     @Test
+    public void tabsBeforeAFavouritesReplyListNothingYet() throws Exception {
+        signIn();
+        click(R.id.linearKitaplar);
+        System.setProperty("stubs.down", "/favori/");
+        try {
+            click(R.id.linearFavoriKelimelerim);
+            click(R.id.txtFavoriRfa);
+            assertEquals("Reading For All kitabı için favori kelimeniz bulunmamaktadır.", text(R.id.txtFavoriOrtaCumle));
+            click(R.id.txtFavoriFs);
+            assertEquals("First Step kitabı için favori kelimeniz bulunmamaktadır.", text(R.id.txtFavoriOrtaCumle));
+        } finally {
+            System.clearProperty("stubs.down");
+        }
+    }
+
+    @Test
     public void noFavouritesSaySo() throws Exception {
         signIn();
         click(R.id.linearKitaplar);

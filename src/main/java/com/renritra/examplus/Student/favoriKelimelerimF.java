@@ -149,6 +149,7 @@ public class favoriKelimelerimF extends Fragment {
                         try {
                             reader = new BufferedReader(new InputStreamReader(result.getBody().in()));
                             output = reader.readLine();
+                            reader.close();
 
                         } catch (Exception e) {
                             e.printStackTrace();
@@ -184,6 +185,7 @@ public class favoriKelimelerimF extends Fragment {
                         try {
                             reader = new BufferedReader(new InputStreamReader(result.getBody().in()));
                             output = reader.readLine();
+                            reader.close();
 
                         } catch (Exception e) {
                             e.printStackTrace();
@@ -310,7 +312,9 @@ public class favoriKelimelerimF extends Fragment {
         txtFavoriFs.setTextColor(getResources().getColor(R.color.md_white_1000));
         tagGroup.setVisibility(View.VISIBLE);
         tagGroup2.setVisibility(View.GONE);
-        if(clickrfa==false) {
+        // Before the favourites reply has come (or when it failed) there is nothing to list yet;
+        // a later tap lists them.
+        if(clickrfa==false && favoriListGetRow != null) {
             for (int i = 0; i < favoriListGetRow.size(); i++) {
 
                 if (email.equals(favoriListGetRow.get(i).getEmail())
@@ -401,7 +405,7 @@ public class favoriKelimelerimF extends Fragment {
         txtFavoriFs.setTextColor(getResources().getColor(R.color.studentbuttoncolor));
         tagGroup.setVisibility(View.GONE);
         tagGroup2.setVisibility(View.VISIBLE);
-        if(clickfs==false) {
+        if(clickfs==false && FSfavoriListGetRow != null) {
             for (int i = 0; i < FSfavoriListGetRow.size(); i++) {
 
                 if (email.equals(FSfavoriListGetRow.get(i).getEmail())
@@ -552,6 +556,7 @@ public class favoriKelimelerimF extends Fragment {
                         try {
                             reader = new BufferedReader(new InputStreamReader(result.getBody().in()));
                             output = reader.readLine();
+                            reader.close();
 
                         } catch (Exception e) {
                             e.printStackTrace();
@@ -587,6 +592,7 @@ public class favoriKelimelerimF extends Fragment {
                         try {
                             reader = new BufferedReader(new InputStreamReader(result.getBody().in()));
                             output = reader.readLine();
+                            reader.close();
 
                         } catch (Exception e) {
                             e.printStackTrace();

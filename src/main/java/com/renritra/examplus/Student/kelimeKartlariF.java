@@ -19,6 +19,7 @@ import com.renritra.examplus.fragmentTransaction;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
+import java.util.Locale;
 
 /**
  * Shows one gallery image for each entry that Haftalar.hangiHafta returns for the number stored in
@@ -80,7 +81,7 @@ public class kelimeKartlariF extends Fragment {
                 // Each URL is urlbase, the number, "/", the lowercased entry and ".png"; number 1
                 // with entry "Achieve" gives .../hafta1/achieve.png.
                 for(int i=0; i<uzunluk; i++){
-                    tut[i]=urlbase+hangiHafta+"/"+hafta1.get(i).toLowerCase()+png; }
+                    tut[i]=urlbase+hangiHafta+"/"+hafta1.get(i).toLowerCase(Locale.ENGLISH)+png; }
 
                 List<String> strings1 = Arrays.asList(tut);
         gallery.setImgUrls(strings1);

@@ -28,6 +28,7 @@ import com.renritra.examplus.fragmentTransaction;
 
 import java.util.Arrays;
 import java.util.List;
+import java.util.Locale;
 
 /**
  * Shows a two-column grid of word card images for the week stored in SharedPrefManager. Tapping a
@@ -94,7 +95,7 @@ public class studentWordCardsF extends Fragment {
         int sayi = Haftalar.hangiHafta(hangiHafta).length;
         String[] urlimages = new String[sayi];
         for (int i=0; i<sayi; i++){
-            String kalem = hafta1.get(i).toLowerCase();
+            String kalem = hafta1.get(i).toLowerCase(Locale.ENGLISH);
             String birlesti = urlbase+hangiHafta+"/"+kalem+png;
 
             urlimages[i] = birlesti;
@@ -114,7 +115,7 @@ public class studentWordCardsF extends Fragment {
 
                 // Rebuilt from the tapped word in the same way as in the loop above, so both
                 // places must keep the same format.
-                String urlBirlis = urlbase+hangiHafta+"/"+hafta1.get(position).toLowerCase()+png;
+                String urlBirlis = urlbase+hangiHafta+"/"+hafta1.get(position).toLowerCase(Locale.ENGLISH)+png;
 
                 View mView = getLayoutInflater().inflate(R.layout.wordcard_dialog,null);
                 ImageView mImageView = (ImageView)mView.findViewById(R.id.wordcard_dialog_image);

@@ -134,6 +134,7 @@ public class fsPart1ArticleCumleF extends Fragment {
     @Override
     public void onDestroyView() {
         super.onDestroyView();
+        bottomSheetDialog.dismiss();
         unbinder.unbind();
     }
     @OnClick(R.id.txtArticle)

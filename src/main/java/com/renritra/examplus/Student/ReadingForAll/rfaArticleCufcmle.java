@@ -189,6 +189,7 @@ public class rfaArticleCufcmle extends Fragment {
     @Override
     public void onDestroyView() {
         super.onDestroyView();
+        bottomSheetDialog.dismiss();
         unbinder.unbind();
     }
 
