@@ -11,7 +11,7 @@ import android.text.Spanned;
 import android.text.style.ClickableSpan;
 import android.widget.TextView;
 
-import com.renritra.examplus.Student.ReadingForAll.rfaArticleCufcmle;
+import com.renritra.examplus.Student.ReadingForAll.rfaArticleCumle;
 import com.renritra.examplus.Student.ReadingForAll.rfaArticleKelimeCevirisi;
 import com.renritra.examplus.Student.ReadingForAll.rfaArticleList;
 import com.renritra.examplus.Student.ReadingForAll.rfaBoslukDoldurma;
@@ -42,7 +42,7 @@ public class ReadingForAllTest extends AppTest {
     @Test
     public void articleListStoresTheChosenArticle() throws Exception {
         openArticle(1);
-        assertTrue(screen() instanceof rfaArticleCufcmle);
+        assertTrue(screen() instanceof rfaArticleCumle);
         assertEquals(2, prefs().getKeyRfaArticleId());
         assertEquals("A Walk in the Rain", text(R.id.txtArticleTitle));
         assertTrue(text(R.id.txtArticle).startsWith("Lena forgot her umbrella"));

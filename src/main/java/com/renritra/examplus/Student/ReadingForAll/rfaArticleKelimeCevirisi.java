@@ -303,7 +303,7 @@ public class rfaArticleKelimeCevirisi extends Fragment {
     public void onViewClicked(View view) {
         fragmentTransaction fr = new fragmentTransaction();
         switch (view.getId()) {
-            case R.id.fab_item1: fr.fragmentTransaction(rfaArticleCufcmle.newInstance(),1,getActivity());break;
+            case R.id.fab_item1: fr.fragmentTransaction(rfaArticleCumle.newInstance(),1,getActivity());break;
             case R.id.fab_item2: fr.fragmentTransaction(rfaBoslukDoldurma.newInstance(),1,getActivity());break;
             case R.id.fab_item3: fr.fragmentTransaction(rfaKelimeEslestirme.newInstance(),1,getActivity());break;
         }

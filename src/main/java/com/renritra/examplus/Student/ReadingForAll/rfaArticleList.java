@@ -135,7 +135,7 @@ public class rfaArticleList extends Fragment {
                 SharedPrefManager.getInstance(getContext().getApplicationContext()).setKeyRfaArticleId(position+1);
                 SharedPrefManager.getInstance(getContext().getApplicationContext()).setKeyRfaArticleTitle(list.get(position).getTitle());
                 if (AndroidUtils.isInternetAvailable(getContext())) {
-                    new fragmentTransaction().fragmentTransaction(rfaArticleCufcmle.newInstance(), 1, getActivity());
+                    new fragmentTransaction().fragmentTransaction(rfaArticleCumle.newInstance(), 1, getActivity());
                 }else {
                     ToastCue.toastShow(getActivity(), "İnternet Bağlantınızı Kontrol Edin!");
                 }

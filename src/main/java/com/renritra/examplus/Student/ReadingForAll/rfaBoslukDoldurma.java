@@ -220,7 +220,7 @@ public class rfaBoslukDoldurma extends Fragment {
 
         switch (view.getId()) {
             case R.id.fab_item1:
-                fT.fragmentTransaction(rfaArticleCufcmle.newInstance(),1,getActivity());
+                fT.fragmentTransaction(rfaArticleCumle.newInstance(),1,getActivity());
                 break;
             case R.id.fab_item2:
                 if (AndroidUtils.isInternetAvailable(getContext())){

@@ -225,7 +225,7 @@ public class rfaKelimeEslestirme extends Fragment {
         fragmentTransaction fT = new fragmentTransaction();
         switch (view.getId()) {
             case R.id.fab_item1:
-                fT.fragmentTransaction(rfaArticleCufcmle.newInstance(), 1, getActivity());
+                fT.fragmentTransaction(rfaArticleCumle.newInstance(), 1, getActivity());
                 break;
             case R.id.fab_item2:
                 // Only this destination checks connectivity. Without a connection a toast is shown

@@ -13,11 +13,11 @@ import com.renritra.examplus.R;
 import com.github.clans.fab.FloatingActionButton;
 
 /**
- * Binds rfaArticleCufcmle's views and click handlers. Each clickable view is kept so that unbind
+ * Binds rfaArticleCumle's views and click handlers. Each clickable view is kept so that unbind
  * can detach its listener.
  */
-public class rfaArticleCufcmle_ViewBinding implements Unbinder {
-  private rfaArticleCufcmle target;
+public class rfaArticleCumle_ViewBinding implements Unbinder {
+  private rfaArticleCumle target;
 
   private View fabItem1View;
 
@@ -28,7 +28,7 @@ public class rfaArticleCufcmle_ViewBinding implements Unbinder {
   private View txtArticleView;
 
   @UiThread
-  public rfaArticleCufcmle_ViewBinding(final rfaArticleCufcmle target, View source) {
+  public rfaArticleCumle_ViewBinding(final rfaArticleCumle target, View source) {
     this.target = target;
 
     // findRequiredView throws if the source lacks the id, so the bound layout must contain all
@@ -78,7 +78,7 @@ public class rfaArticleCufcmle_ViewBinding implements Unbinder {
   @Override
   @CallSuper
   public void unbind() {
-    rfaArticleCufcmle target = this.target;
+    rfaArticleCumle target = this.target;
     // A second unbind throws instead of clearing twice.
     if (target == null) throw new IllegalStateException("Bindings already cleared.");
     this.target = null;

@@ -37,7 +37,7 @@ import java.util.ArrayList;
  * Shows the selected article as a run of tappable text pieces, one per matching "turkce" row.
  * Tapping a piece opens a bottom sheet with its two texts.
  */
-public class rfaArticleCufcmle extends Fragment {
+public class rfaArticleCumle extends Fragment {
 
     Unbinder unbinder;
     ArrayList<rfaTurkceClass> mArrayListTurkce;
@@ -58,11 +58,11 @@ public class rfaArticleCufcmle extends Fragment {
     FloatingActionButton fabItem2;// Boşluk Doldurma
     FloatingActionButton fabItem3;// Kelime Eşleştirme
 
-    public rfaArticleCufcmle() {
+    public rfaArticleCumle() {
     }
 
-    public static rfaArticleCufcmle newInstance() {
-        return new rfaArticleCufcmle();
+    public static rfaArticleCumle newInstance() {
+        return new rfaArticleCumle();
     }
 
     @Override
