@@ -16,19 +16,19 @@ import butterknife.internal.Utils;
 public class AboutPageF_ViewBinding implements Unbinder {
   private AboutPageF target;
 
-  private View view2131296523;
+  private View viewMyaboutpageMail;
 
-  private View view2131296526;
+  private View viewMyaboutpageWebsite;
 
-  private View view2131296524;
+  private View viewMyaboutpageMap;
 
-  private View view2131296519;
+  private View viewMyaboutpageCall;
 
-  private View view2131296522;
+  private View viewMyaboutpageInstagram;
 
-  private View view2131296520;
+  private View viewMyaboutpageFacebook;
 
-  private View view2131296521;
+  private View viewMyaboutpageGoogleplaystore;
 
   @UiThread
   public AboutPageF_ViewBinding(final AboutPageF target, View source) {
@@ -39,7 +39,7 @@ public class AboutPageF_ViewBinding implements Unbinder {
     // and method in that error.
     view = Utils.findRequiredView(source, R.id.myaboutpage_mail, "field 'myaboutpageMail' and method 'onLinearClicked'");
     target.myaboutpageMail = Utils.castView(view, R.id.myaboutpage_mail, "field 'myaboutpageMail'", LinearLayout.class);
-    view2131296523 = view;
+    viewMyaboutpageMail = view;
     // The debouncing listener drops repeat clicks that arrive in quick succession, so a double tap
     // does not launch two intents.
     view.setOnClickListener(new DebouncingOnClickListener() {
@@ -50,7 +50,7 @@ public class AboutPageF_ViewBinding implements Unbinder {
     });
     view = Utils.findRequiredView(source, R.id.myaboutpage_website, "field 'myaboutpageWebsite' and method 'onLinearClicked'");
     target.myaboutpageWebsite = Utils.castView(view, R.id.myaboutpage_website, "field 'myaboutpageWebsite'", LinearLayout.class);
-    view2131296526 = view;
+    viewMyaboutpageWebsite = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View clicked) {
@@ -59,7 +59,7 @@ public class AboutPageF_ViewBinding implements Unbinder {
     });
     view = Utils.findRequiredView(source, R.id.myaboutpage_map, "field 'myaboutpageMap' and method 'onLinearClicked'");
     target.myaboutpageMap = Utils.castView(view, R.id.myaboutpage_map, "field 'myaboutpageMap'", LinearLayout.class);
-    view2131296524 = view;
+    viewMyaboutpageMap = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View clicked) {
@@ -68,7 +68,7 @@ public class AboutPageF_ViewBinding implements Unbinder {
     });
     view = Utils.findRequiredView(source, R.id.myaboutpage_call, "field 'myaboutpageCall' and method 'onLinearClicked'");
     target.myaboutpageCall = Utils.castView(view, R.id.myaboutpage_call, "field 'myaboutpageCall'", LinearLayout.class);
-    view2131296519 = view;
+    viewMyaboutpageCall = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View clicked) {
@@ -77,7 +77,7 @@ public class AboutPageF_ViewBinding implements Unbinder {
     });
     view = Utils.findRequiredView(source, R.id.myaboutpage_instagram, "field 'myaboutpageInstagram' and method 'onLinearClicked'");
     target.myaboutpageInstagram = Utils.castView(view, R.id.myaboutpage_instagram, "field 'myaboutpageInstagram'", LinearLayout.class);
-    view2131296522 = view;
+    viewMyaboutpageInstagram = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View clicked) {
@@ -86,7 +86,7 @@ public class AboutPageF_ViewBinding implements Unbinder {
     });
     view = Utils.findRequiredView(source, R.id.myaboutpage_facebook, "field 'myaboutpageFacebook' and method 'onLinearClicked'");
     target.myaboutpageFacebook = Utils.castView(view, R.id.myaboutpage_facebook, "field 'myaboutpageFacebook'", LinearLayout.class);
-    view2131296520 = view;
+    viewMyaboutpageFacebook = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View clicked) {
@@ -95,7 +95,7 @@ public class AboutPageF_ViewBinding implements Unbinder {
     });
     view = Utils.findRequiredView(source, R.id.myaboutpage_googleplaystore, "field 'myaboutpageGoogleplaystore' and method 'onLinearClicked'");
     target.myaboutpageGoogleplaystore = Utils.castView(view, R.id.myaboutpage_googleplaystore, "field 'myaboutpageGoogleplaystore'", LinearLayout.class);
-    view2131296521 = view;
+    viewMyaboutpageGoogleplaystore = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View clicked) {
@@ -125,19 +125,19 @@ public class AboutPageF_ViewBinding implements Unbinder {
 
     // Each listener captures the fragment, so clearing it stops the views from keeping the
     // fragment alive.
-    view2131296523.setOnClickListener(null);
-    view2131296523 = null;
-    view2131296526.setOnClickListener(null);
-    view2131296526 = null;
-    view2131296524.setOnClickListener(null);
-    view2131296524 = null;
-    view2131296519.setOnClickListener(null);
-    view2131296519 = null;
-    view2131296522.setOnClickListener(null);
-    view2131296522 = null;
-    view2131296520.setOnClickListener(null);
-    view2131296520 = null;
-    view2131296521.setOnClickListener(null);
-    view2131296521 = null;
+    viewMyaboutpageMail.setOnClickListener(null);
+    viewMyaboutpageMail = null;
+    viewMyaboutpageWebsite.setOnClickListener(null);
+    viewMyaboutpageWebsite = null;
+    viewMyaboutpageMap.setOnClickListener(null);
+    viewMyaboutpageMap = null;
+    viewMyaboutpageCall.setOnClickListener(null);
+    viewMyaboutpageCall = null;
+    viewMyaboutpageInstagram.setOnClickListener(null);
+    viewMyaboutpageInstagram = null;
+    viewMyaboutpageFacebook.setOnClickListener(null);
+    viewMyaboutpageFacebook = null;
+    viewMyaboutpageGoogleplaystore.setOnClickListener(null);
+    viewMyaboutpageGoogleplaystore = null;
   }
 }

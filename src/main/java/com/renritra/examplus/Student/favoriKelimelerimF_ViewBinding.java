@@ -14,9 +14,9 @@ import me.gujun.android.taggroup.TagGroup;
 public class favoriKelimelerimF_ViewBinding implements Unbinder {
   private favoriKelimelerimF target;
 
-  private View view2131296672;
+  private View viewTxtFavoriRfa;
 
-  private View view2131296670;
+  private View viewTxtFavoriFs;
 
   public favoriKelimelerimF_ViewBinding(final favoriKelimelerimF target, View source) {
     this.target = target;
@@ -24,7 +24,7 @@ public class favoriKelimelerimF_ViewBinding implements Unbinder {
     View view;
     view = Utils.findRequiredView(source, R.id.txtFavoriRfa, "field 'txtFavoriRfa' and method 'onTxtFavoriRfaClicked'");
     target.txtFavoriRfa = Utils.castView(view, R.id.txtFavoriRfa, "field 'txtFavoriRfa'", MyTextView.class);
-    view2131296672 = view;
+    viewTxtFavoriRfa = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
@@ -35,7 +35,7 @@ public class favoriKelimelerimF_ViewBinding implements Unbinder {
     target.txtFavoriOrtaCumle = Utils.findRequiredViewAsType(source, R.id.txtFavoriOrtaCumle, "field 'txtFavoriOrtaCumle'", MyTextView.class);
     view = Utils.findRequiredView(source, R.id.txtFavoriFs, "field 'txtFavoriFs' and method 'ontxtFavoriFsClicked'");
     target.txtFavoriFs = Utils.castView(view, R.id.txtFavoriFs, "field 'txtFavoriFs'", MyTextView.class);
-    view2131296670 = view;
+    viewTxtFavoriFs = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
@@ -57,9 +57,9 @@ public class favoriKelimelerimF_ViewBinding implements Unbinder {
     target.txtFavoriFs = null;
     target.tagGroup2 = null;
 
-    view2131296672.setOnClickListener(null);
-    view2131296672 = null;
-    view2131296670.setOnClickListener(null);
-    view2131296670 = null;
+    viewTxtFavoriRfa.setOnClickListener(null);
+    viewTxtFavoriRfa = null;
+    viewTxtFavoriFs.setOnClickListener(null);
+    viewTxtFavoriFs = null;
   }
 }

@@ -16,9 +16,9 @@ import de.hdodenhof.circleimageview.CircleImageView;
 public class sinavlarSonucF_ViewBinding implements Unbinder {
   private sinavlarSonucF target;
 
-  private View view2131296379;
+  private View viewCevaplariIncele;
 
-  private View view2131296595;
+  private View viewSiralamayiGoster;
 
   public sinavlarSonucF_ViewBinding(final sinavlarSonucF target, View source) {
     this.target = target;
@@ -29,7 +29,7 @@ public class sinavlarSonucF_ViewBinding implements Unbinder {
     target.txtBosSayisi = Utils.findRequiredViewAsType(source, R.id.txtBosSayisi, "field 'txtBosSayisi'", MyTextView.class);
     view = Utils.findRequiredView(source, R.id.cevaplariIncele, "field 'cevaplariIncele' and method 'onViewClicked'");
     target.cevaplariIncele = Utils.castView(view, R.id.cevaplariIncele, "field 'cevaplariIncele'", LinearLayout.class);
-    view2131296379 = view;
+    viewCevaplariIncele = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View clickedView) {
@@ -38,7 +38,7 @@ public class sinavlarSonucF_ViewBinding implements Unbinder {
     });
     view = Utils.findRequiredView(source, R.id.siralamayiGoster, "field 'siralamayiGoster' and method 'onViewClicked'");
     target.siralamayiGoster = Utils.castView(view, R.id.siralamayiGoster, "field 'siralamayiGoster'", LinearLayout.class);
-    view2131296595 = view;
+    viewSiralamayiGoster = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View clickedView) {
@@ -67,9 +67,9 @@ public class sinavlarSonucF_ViewBinding implements Unbinder {
     target.txtExamName = null;
     target.profileImage = null;
 
-    view2131296379.setOnClickListener(null);
-    view2131296379 = null;
-    view2131296595.setOnClickListener(null);
-    view2131296595 = null;
+    viewCevaplariIncele.setOnClickListener(null);
+    viewCevaplariIncele = null;
+    viewSiralamayiGoster.setOnClickListener(null);
+    viewSiralamayiGoster = null;
   }
 }

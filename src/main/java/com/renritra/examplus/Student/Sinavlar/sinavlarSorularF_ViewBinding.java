@@ -14,7 +14,7 @@ import com.renritra.examplus.R;
 public class sinavlarSorularF_ViewBinding implements Unbinder {
   private sinavlarSorularF target;
 
-  private View view2131296594;
+  private View viewSinaviBitir;
 
   public sinavlarSorularF_ViewBinding(final sinavlarSorularF target, View source) {
     this.target = target;
@@ -23,7 +23,7 @@ public class sinavlarSorularF_ViewBinding implements Unbinder {
     target.rcView = Utils.findRequiredViewAsType(source, R.id.rc_view, "field 'rcView'", RecyclerView.class);
     view = Utils.findRequiredView(source, R.id.sinaviBitir, "field 'sinaviBitir' and method 'onSinaviBitirClicked'");
     target.sinaviBitir = Utils.castView(view, R.id.sinaviBitir, "field 'sinaviBitir'", LinearLayout.class);
-    view2131296594 = view;
+    viewSinaviBitir = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View clickedView) {
@@ -43,7 +43,7 @@ public class sinavlarSorularF_ViewBinding implements Unbinder {
     target.sinaviBitir = null;
     target.simpleChronometer = null;
 
-    view2131296594.setOnClickListener(null);
-    view2131296594 = null;
+    viewSinaviBitir.setOnClickListener(null);
+    viewSinaviBitir = null;
   }
 }
