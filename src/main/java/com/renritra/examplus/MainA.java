@@ -21,10 +21,10 @@ public class MainA extends AppCompatActivity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.a_main);
 
-        txtBar = (MyTextView) findViewById(R.id.txtBar);
-        imgBack = (ImageView) findViewById(R.id.imgBack);
-        linearBack = (LinearLayout) findViewById(R.id.linearBack);
-        bottomBar = (LinearLayout) findViewById(R.id.bottomBar);
+        txtBar = findViewById(R.id.txtBar);
+        imgBack = findViewById(R.id.imgBack);
+        linearBack = findViewById(R.id.linearBack);
+        bottomBar = findViewById(R.id.bottomBar);
 
         if (savedInstanceState == null)
             getSupportFragmentManager().beginTransaction().replace(R.id.frame_layout, MainF.newInstance()).commit();

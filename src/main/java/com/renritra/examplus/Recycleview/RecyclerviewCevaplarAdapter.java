@@ -296,21 +296,21 @@ public class RecyclerviewCevaplarAdapter extends RecyclerView.Adapter<Recyclervi
             });
 
 
-            txtSoruNumarasi = (MyTextView) v.findViewById(R.id.txtSoruNumarasi);
-            txtSoru = (TextView) v.findViewById(R.id.txtSoru);
-            txtCevap = (TextView) v.findViewById(R.id.txtCevap);
+            txtSoruNumarasi = v.findViewById(R.id.txtSoruNumarasi);
+            txtSoru = v.findViewById(R.id.txtSoru);
+            txtCevap = v.findViewById(R.id.txtCevap);
 
-            radioA = (RadioButton) v.findViewById(R.id.radioA);
-            radioB = (RadioButton) v.findViewById(R.id.radioB);
-            radioC = (RadioButton) v.findViewById(R.id.radioC);
-            radioD = (RadioButton) v.findViewById(R.id.radioD);
-            radioE = (RadioButton) v.findViewById(R.id.radioE);
+            radioA = v.findViewById(R.id.radioA);
+            radioB = v.findViewById(R.id.radioB);
+            radioC = v.findViewById(R.id.radioC);
+            radioD = v.findViewById(R.id.radioD);
+            radioE = v.findViewById(R.id.radioE);
 
-            radioGroup = (RadioGroup) v.findViewById(R.id.radioGroup);
-            cevaplarLinearLayout = (LinearLayout) v.findViewById(R.id.cevaplarLinearLayout);
+            radioGroup = v.findViewById(R.id.radioGroup);
+            cevaplarLinearLayout = v.findViewById(R.id.cevaplarLinearLayout);
 
-            topBox = (LinearLayout) v.findViewById(R.id.topBox);
-            bottomBox = (LinearLayout) v.findViewById(R.id.bottomBox);
+            topBox = v.findViewById(R.id.topBox);
+            bottomBox = v.findViewById(R.id.bottomBox);
 
 
             radioGroup.setOnCheckedChangeListener( new RadioGroup.OnCheckedChangeListener() {

@@ -135,16 +135,16 @@ public class RecyclerviewSinavlarAdapter extends RecyclerView.Adapter<Recyclervi
             });
 
 
-            txtSoruNumarasi = (MyTextView) v.findViewById(R.id.txtSoruNumarasi);
-            txtSoru = (TextView) v.findViewById(R.id.txtSoru);
+            txtSoruNumarasi = v.findViewById(R.id.txtSoruNumarasi);
+            txtSoru = v.findViewById(R.id.txtSoru);
 
-            radioA = (RadioButton) v.findViewById(R.id.radioA);
-            radioB = (RadioButton) v.findViewById(R.id.radioB);
-            radioC = (RadioButton) v.findViewById(R.id.radioC);
-            radioD = (RadioButton) v.findViewById(R.id.radioD);
-            radioE = (RadioButton) v.findViewById(R.id.radioE);
+            radioA = v.findViewById(R.id.radioA);
+            radioB = v.findViewById(R.id.radioB);
+            radioC = v.findViewById(R.id.radioC);
+            radioD = v.findViewById(R.id.radioD);
+            radioE = v.findViewById(R.id.radioE);
 
-            radioGroup = (RadioGroup) v.findViewById(R.id.radioGroup);
+            radioGroup = v.findViewById(R.id.radioGroup);
 
 
             radioGroup.setOnCheckedChangeListener( new RadioGroup.OnCheckedChangeListener() {

@@ -103,12 +103,12 @@ public class RecyclerviewSiralamaAdapter extends RecyclerView.Adapter<Recyclervi
             });
 
 
-            txtSiraNumarasi = (MyTextView) v.findViewById(R.id.txtSiraNumarasi);
-            txtName = (MyTextView) v.findViewById(R.id.txtName);
-            txtPoint = (MyTextView) v.findViewById(R.id.txtPoint);
-            txtTime = (MyTextView) v.findViewById(R.id.txtTime);
+            txtSiraNumarasi = v.findViewById(R.id.txtSiraNumarasi);
+            txtName = v.findViewById(R.id.txtName);
+            txtPoint = v.findViewById(R.id.txtPoint);
+            txtTime = v.findViewById(R.id.txtTime);
 
-            dotLine = (ImageView) v.findViewById(R.id.dotLine);
+            dotLine = v.findViewById(R.id.dotLine);
 
 
         }

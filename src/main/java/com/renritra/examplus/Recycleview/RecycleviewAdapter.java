@@ -92,8 +92,8 @@ public class RecycleviewAdapter extends RecyclerView.Adapter<RecycleviewAdapter.
                 }
             });
 
-            title = (TextView) v.findViewById(R.id.txt_title);
-            relativeLayout = (RelativeLayout) v.findViewById(R.id.recycler_view_relative_layout);
+            title = v.findViewById(R.id.txt_title);
+            relativeLayout = v.findViewById(R.id.recycler_view_relative_layout);
 
         }
     }

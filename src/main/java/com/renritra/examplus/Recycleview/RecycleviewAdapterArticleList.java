@@ -96,9 +96,9 @@ public class RecycleviewAdapterArticleList extends RecyclerView.Adapter<Recyclev
                 }
             });
 
-            title = (TextView) v.findViewById(R.id.txt_title);
-            relativeLayout = (RelativeLayout) v.findViewById(R.id.recycler_view_relative_layout_articlelist);
-            titleid = (MyTextView) v.findViewById(R.id.txt_articleid);
+            title = v.findViewById(R.id.txt_title);
+            relativeLayout = v.findViewById(R.id.recycler_view_relative_layout_articlelist);
+            titleid = v.findViewById(R.id.txt_articleid);
 
         }
     }

@@ -125,7 +125,7 @@ public class FullscreenActivity extends Fragment {
 
         mVisible = true;
 
-        mBetterVideoPlayer =(BetterVideoPlayer)v.findViewById(R.id.bvp);
+        mBetterVideoPlayer = v.findViewById(R.id.bvp);
         videoOption = SharedPrefManager.getInstance(getActivity().getApplicationContext()).getKeyVideoOption();
 
         // A null option throws NullPointerException. An unknown option sets no source or title,

@@ -51,7 +51,7 @@ public class WordCardRecyclerAdapter extends RecyclerView.Adapter<WordCardRecycl
 
         public ViewHolder(View v) {
             super(v);
-            image = (ImageView) v.findViewById(R.id.wordcard_item_image);
+            image = v.findViewById(R.id.wordcard_item_image);
             v.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {

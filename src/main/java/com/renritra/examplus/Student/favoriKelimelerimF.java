@@ -382,13 +382,13 @@ public class favoriKelimelerimF extends Fragment {
         View parentView = (View) view.getParent();
         parentView.setBackgroundColor(getResources().getColor(android.R.color.transparent));
 
-        txtCeviri = (MyTextView) view.findViewById(R.id.articleceviri);
-        txtCeviriTurkcesi = (MyTextView) view.findViewById(R.id.articleceviriTurkcesi);
-        txtCeviriEsAnlamlisi = (MyTextView) view.findViewById(R.id.articleceviriEsAnlamlisi);
-        txtCeviriOrnekCumle = (MyTextView) view.findViewById(R.id.articleceviriOrnekCumle);
+        txtCeviri = view.findViewById(R.id.articleceviri);
+        txtCeviriTurkcesi = view.findViewById(R.id.articleceviriTurkcesi);
+        txtCeviriEsAnlamlisi = view.findViewById(R.id.articleceviriEsAnlamlisi);
+        txtCeviriOrnekCumle = view.findViewById(R.id.articleceviriOrnekCumle);
 
-        favoriLinear = (LinearLayout) view.findViewById(R.id.favoriLinear);
-        txtFavori = (MyTextView) view.findViewById(R.id.favoriTextview);
+        favoriLinear = view.findViewById(R.id.favoriLinear);
+        txtFavori = view.findViewById(R.id.favoriTextview);
 
     }
 

@@ -118,7 +118,7 @@ public class studentWordCardsF extends Fragment {
                 String urlBirlis = urlbase+hangiHafta+"/"+hafta1.get(position).toLowerCase(Locale.ENGLISH)+png;
 
                 View mView = getLayoutInflater().inflate(R.layout.wordcard_dialog,null);
-                ImageView mImageView = (ImageView)mView.findViewById(R.id.wordcard_dialog_image);
+                ImageView mImageView = mView.findViewById(R.id.wordcard_dialog_image);
 
                 Glide
                         .with(getContext())

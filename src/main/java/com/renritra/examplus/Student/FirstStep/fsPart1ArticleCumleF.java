@@ -175,8 +175,8 @@ public class fsPart1ArticleCumleF extends Fragment {
         bottomSheetDialog.setCanceledOnTouchOutside(true);
         bottomSheetDialog.setCancelable(true);
         ((View) view.getParent()).setBackgroundColor(getResources().getColor(android.R.color.transparent));
-        txtCeviri = (MyTextView) view.findViewById(R.id.articleceviri);
-        txtCeviriTurkcesi = (MyTextView) view.findViewById(R.id.articleceviriTurkcesi);
+        txtCeviri = view.findViewById(R.id.articleceviri);
+        txtCeviriTurkcesi = view.findViewById(R.id.articleceviriTurkcesi);
     }
     public void btnBack() {
         dialog.dismiss();

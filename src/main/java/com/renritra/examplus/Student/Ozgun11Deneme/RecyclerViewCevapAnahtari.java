@@ -45,7 +45,7 @@ public class RecyclerViewCevapAnahtari extends RecyclerView.Adapter<RecyclerView
 
         public ViewHolder(View v) {
             super(v);
-            cevap = (TextView) v.findViewById(R.id.txtCevap);
+            cevap = v.findViewById(R.id.txtCevap);
         }
     }
 }

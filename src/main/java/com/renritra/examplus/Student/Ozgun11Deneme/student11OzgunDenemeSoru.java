@@ -176,8 +176,8 @@ public class student11OzgunDenemeSoru extends Fragment {
         // background shows.
         dialog.getWindow().getDecorView().setBackgroundColor(Color.TRANSPARENT);
         // dialog_cevaplar must contain both ids, or the listener setup below fails on null.
-        TextView videoluAciklama = (TextView) dialog.findViewById(R.id.txtVideoluAciklama);
-        TextView yaziliAciklama = (TextView) dialog.findViewById(R.id.txtYaziliAciklama);
+        TextView videoluAciklama = dialog.findViewById(R.id.txtVideoluAciklama);
+        TextView yaziliAciklama = dialog.findViewById(R.id.txtYaziliAciklama);
 
         videoluAciklama.setOnClickListener(new View.OnClickListener() {
             @Override

@@ -246,8 +246,8 @@ public class rfaArticleCumle extends Fragment {
         View parent = (View) view.getParent();
         parent.setBackgroundColor(getResources().getColor(android.R.color.transparent));
 
-        txtCeviri = (MyTextView) view.findViewById(R.id.articleceviri);
-        txtCeviriTurkcesi = (MyTextView) view.findViewById(R.id.articleceviriTurkcesi);
+        txtCeviri = view.findViewById(R.id.articleceviri);
+        txtCeviriTurkcesi = view.findViewById(R.id.articleceviriTurkcesi);
 
     }
 

@@ -279,12 +279,12 @@ public class rfaArticleKelimeCevirisi extends Fragment {
         bottomSheetDialog.setCanceledOnTouchOutside(true);
         bottomSheetDialog.setCancelable(true);
         ((View)view.getParent()).setBackgroundColor(getResources().getColor(android.R.color.transparent));
-        txtCeviri = (MyTextView) view.findViewById(R.id.articleceviri);
-        txtCeviriTurkcesi = (MyTextView) view.findViewById(R.id.articleceviriTurkcesi);
-        txtCeviriEsAnlamlisi = (MyTextView) view.findViewById(R.id.articleceviriEsAnlamlisi);
-        txtCeviriOrnekCumle = (MyTextView) view.findViewById(R.id.articleceviriOrnekCumle);
-        favoriLinear = (LinearLayout) view.findViewById(R.id.favoriLinear);
-        txtFavori = (MyTextView) view.findViewById(R.id.favoriTextview);
+        txtCeviri = view.findViewById(R.id.articleceviri);
+        txtCeviriTurkcesi = view.findViewById(R.id.articleceviriTurkcesi);
+        txtCeviriEsAnlamlisi = view.findViewById(R.id.articleceviriEsAnlamlisi);
+        txtCeviriOrnekCumle = view.findViewById(R.id.articleceviriOrnekCumle);
+        favoriLinear = view.findViewById(R.id.favoriLinear);
+        txtFavori = view.findViewById(R.id.favoriTextview);
         if (SharedPrefManager.getInstance(getContext().getApplicationContext()).nonStudentReadingForAllisLoggedIn()
                 || SharedPrefManager.getInstance(getContext().getApplicationContext()).getDemo()){
             favoriLinear.setVisibility(View.GONE);
