@@ -227,12 +227,9 @@ public class favoriKelimelerimF extends Fragment {
 
         Cursor cursor = DbHelper.getAllRows();
 
-        int keyArticleId = SharedPrefManager.getInstance(getContext()).getKeyRfaArticleId();
-
         while (cursor.moveToNext()) {
 
 
-            String j = cursor.getString(cursor.getColumnIndex("v1"));
             rfaKelimeClass cri = new rfaKelimeClass(
                     cursor.getInt(cursor.getColumnIndex("id")),
                     cursor.getString(cursor.getColumnIndex("val")),
@@ -478,10 +475,7 @@ public class favoriKelimelerimF extends Fragment {
 
         Cursor cursor = DbHelper.getAllRows();
 
-        int keyArticleId = SharedPrefManager.getInstance(getContext()).getKeyRfaArticleId();
-
         while (cursor.moveToNext()) {
-            String j = cursor.getString(cursor.getColumnIndex("v1"));
             rfaKelimeClass cri = new rfaKelimeClass(
                     cursor.getInt(cursor.getColumnIndex("id")),
                     cursor.getString(cursor.getColumnIndex("val")),

@@ -76,7 +76,6 @@ public class fsPart1ArticleCumleF extends Fragment {
         Cursor c = db.getAllRows();
         articleid = SharedPrefManager.getInstance(getContext()).getKeyFsArticleId();
         while(c.moveToNext()) {
-            c.getString(c.getColumnIndex("v1"));
             // Article ids are compared as strings, so a stored id of 7 matches only the text "7",
             // not "07".
             if(c.getString(c.getColumnIndex("makaleid")).equals(String.valueOf(articleid))) {

@@ -116,7 +116,6 @@ public class fsPart1ArticleKelimeF extends Fragment {
         Cursor cursor  = dbHelper.getAllRows();
         int wordId = SharedPrefManager.getInstance(getContext()).getKeyFsArticleId();
         while (cursor.moveToNext()){
-            cursor.getString(cursor.getColumnIndex("v1"));
             String wordId2 = cursor.getString(cursor.getColumnIndex("makaleid"));
             if (wordId2.equals(String.valueOf(wordId))) {
                 rfaTurkceClass mTurkce = new rfaTurkceClass(
@@ -177,7 +176,6 @@ public class fsPart1ArticleKelimeF extends Fragment {
         Cursor cursor  = dbHelper.getAllRows();
         int wordId = SharedPrefManager.getInstance(getContext()).getKeyFsArticleId();
         while (cursor.moveToNext()){
-            cursor.getString(cursor.getColumnIndex("v1"));
             String wordId2 = cursor.getString(cursor.getColumnIndex("makale_id"));
             if (wordId2.equals(String.valueOf(wordId))) {
                 rfaKelimeClass mKelimeCevirisi = new rfaKelimeClass(

@@ -86,7 +86,6 @@ public class fsPart2ArticleCumleF extends Fragment {
         // Only rows whose makaleid matches this stored id are kept.
         articleid = SharedPrefManager.getInstance(getContext()).getKeyFsArticleId2();
         while (res.moveToNext()) {
-            res.getString(res.getColumnIndex("v1"));
             // The ids are compared as text, so a makaleid of "03" would not match id 3.
             if (res.getString(res.getColumnIndex("makaleid")).equals(String.valueOf(articleid))) {
 

@@ -105,8 +105,6 @@ public class rfaArticleCumle extends Fragment {
 
         while (cursor.moveToNext()) {
 
-            String makaleid = cursor.getString(cursor.getColumnIndex(DatabaseHelper.Columns.COLUMN_MAKALEID));
-
             if (cursor.getString(cursor.getColumnIndex(DatabaseHelper.Columns.COLUMN_MAKALEID)) != null && cursor.getString(cursor.getColumnIndex(DatabaseHelper.Columns.COLUMN_MAKALEID)).equalsIgnoreCase(String.valueOf(articleid))) {
 
                 rfaTurkceClass mArticleTurkce = new rfaTurkceClass(
@@ -196,18 +194,15 @@ public class rfaArticleCumle extends Fragment {
     /**
      * Appends the text as one clickable span followed by an unclickable space.
      */
-    public void SpannableText(String text, String tText) {
+    public void SpannableText(final String text, final String turkishText) {
         SpannableString ss = new SpannableString(text);
-
-        final String textt = text;
-        final String ttextt = tText;
 
         clickableSpan = new ClickableSpan() {
             @Override
             public void onClick(View textView) {
 
-                txtCeviri.setText(textt);
-                txtCeviriTurkcesi.setText(ttextt);
+                txtCeviri.setText(text);
+                txtCeviriTurkcesi.setText(turkishText);
                 bottomSheetDialog.show();
             }
 

@@ -100,7 +100,6 @@ public class rfaArticleKelimeCevirisi extends Fragment {
         Cursor cursor  = dbHelper.getAllRows();
         int wordId = SharedPrefManager.getInstance(getContext()).getKeyRfaArticleId();
         while (cursor.moveToNext()){
-            cursor.getString(cursor.getColumnIndex("v1"));
             String wordId2 = cursor.getString(cursor.getColumnIndex("makaleid"));
             if (wordId2.equals(String.valueOf(wordId))) {
                 rfaTurkceClass mTurkce = new rfaTurkceClass(
@@ -151,7 +150,6 @@ public class rfaArticleKelimeCevirisi extends Fragment {
         Cursor cursor  = dbHelper.getAllRows();
         int wordId = SharedPrefManager.getInstance(getContext()).getKeyRfaArticleId();
         while (cursor.moveToNext()){
-            cursor.getString(cursor.getColumnIndex("v1"));
             String wordId2 = cursor.getString(cursor.getColumnIndex("makale_id"));
             if (wordId2.equals(String.valueOf(wordId))) {
                 rfaKelimeClass mKelimeCevirisi = new rfaKelimeClass(

@@ -113,8 +113,6 @@ public class rfaBoslukDoldurma extends Fragment {
 
         database();
 
-        int size = mArrayListAll.size();
-
         // Words and sentences are appended per row in order, so indices 0 to 9 of mArrayListCumle
         // hold the first matching row's c1 to c10.
         for (rfaBoslukDoldurmaClass rc : mArrayListAll){

@@ -111,7 +111,6 @@ public class rfaKelimeEslestirme extends Fragment {
         mArrayListSagShuffle = new ArrayList<>();
 
         database();
-        mArrayListAll.size();
 
         // Each matching record adds ten words per side, so record k fills indices 10k to 10k+9.
         // Only the first record's entries are read below.
