@@ -482,10 +482,10 @@ public class SharedPrefManager {
 
     //getter for KeyMyAnsList value
     public Set<String> getKeyMyAnsList() {
-        LinkedHashSet<String> integerMutableList = new LinkedHashSet<>();
+        LinkedHashSet<String> answers = new LinkedHashSet<>();
         SharedPreferences sharedPreferencees = mCtx.getSharedPreferences(SHARED_PREF_NAME, mCtx.MODE_PRIVATE);
-        integerMutableList.addAll(Arrays.asList(TextUtils.split(sharedPreferencees.getString(KEY_MYANSLIST, ""), "\n")));
-        return integerMutableList;
+        answers.addAll(Arrays.asList(TextUtils.split(sharedPreferencees.getString(KEY_MYANSLIST, ""), "\n")));
+        return answers;
     }
 
     // Setter for KeyObtainedScore value

@@ -114,10 +114,10 @@ public class fsPart1ArticleKelimeF extends Fragment {
             sqle.printStackTrace();
         }
         Cursor cursor  = dbHelper.getAllRows();
-        int wordId = SharedPrefManager.getInstance(getContext()).getKeyFsArticleId();
+        int articleId = SharedPrefManager.getInstance(getContext()).getKeyFsArticleId();
         while (cursor.moveToNext()){
-            String wordId2 = cursor.getString(cursor.getColumnIndex("makaleid"));
-            if (wordId2.equals(String.valueOf(wordId))) {
+            String rowArticleId = cursor.getString(cursor.getColumnIndex("makaleid"));
+            if (rowArticleId.equals(String.valueOf(articleId))) {
                 rfaTurkceClass mTurkce = new rfaTurkceClass(
                         cursor.getString(cursor.getColumnIndex("ui")),
                         cursor.getString(cursor.getColumnIndex("v1")),
@@ -174,10 +174,10 @@ public class fsPart1ArticleKelimeF extends Fragment {
             sqle.printStackTrace();
         }
         Cursor cursor  = dbHelper.getAllRows();
-        int wordId = SharedPrefManager.getInstance(getContext()).getKeyFsArticleId();
+        int articleId = SharedPrefManager.getInstance(getContext()).getKeyFsArticleId();
         while (cursor.moveToNext()){
-            String wordId2 = cursor.getString(cursor.getColumnIndex("makale_id"));
-            if (wordId2.equals(String.valueOf(wordId))) {
+            String rowArticleId = cursor.getString(cursor.getColumnIndex("makale_id"));
+            if (rowArticleId.equals(String.valueOf(articleId))) {
                 rfaKelimeClass mKelimeCevirisi = new rfaKelimeClass(
                         cursor.getInt(cursor.getColumnIndex("id")),
                         cursor.getString(cursor.getColumnIndex("val")),

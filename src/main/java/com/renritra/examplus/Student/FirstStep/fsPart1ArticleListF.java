@@ -109,30 +109,30 @@ public class fsPart1ArticleListF extends Fragment {
      * Failures in createDatabase or openDatabase are only logged, and the query below still runs.
      */
     public void database() {
-        int getdb = SharedPrefManager.getInstance(getContext()).getKeyDbVersion();
-        DBHelperPart1MakaleBaslik uygulamaEnCokOkunanDB = new DBHelperPart1MakaleBaslik(getContext(), getdb, "rfa7.db");
+        int dbVersion = SharedPrefManager.getInstance(getContext()).getKeyDbVersion();
+        DBHelperPart1MakaleBaslik dbHelper = new DBHelperPart1MakaleBaslik(getContext(), dbVersion, "rfa7.db");
         try {
-            uygulamaEnCokOkunanDB.createDatabase();
+            dbHelper.createDatabase();
         } catch (Exception e) {
             e.printStackTrace();
             Log.e("DB_ERROR", "onCreate(): Could not create and open DB");
         }
         try {
 
-            uygulamaEnCokOkunanDB.openDatabase();
+            dbHelper.openDatabase();
         } catch (SQLException e) {
             e.printStackTrace();
         }
 
         // The cursor order of the rows becomes the list order, so a title's position is its row
         // index.
-        Cursor res = uygulamaEnCokOkunanDB.getAllRows();
+        Cursor res = dbHelper.getAllRows();
         while (res.moveToNext()) {
             String makale_baslik = res.getString(res.getColumnIndex("makale_baslik"));
             mArrayListTurkce.add(makale_baslik);
         }
         res.close();
-        uygulamaEnCokOkunanDB.close();
+        dbHelper.close();
     }
 
     public void init() {
@@ -182,8 +182,8 @@ public class fsPart1ArticleListF extends Fragment {
      */
     public void dataLoad() {
         for (int i = 0; i < mArrayListTurkce.size(); i++) {
-            RecycleviewModelArticleList mAuction = new RecycleviewModelArticleList(mArrayListTurkce.get(i), i);
-            list.add(mAuction);
+            RecycleviewModelArticleList article = new RecycleviewModelArticleList(mArrayListTurkce.get(i), i);
+            list.add(article);
         }
     }
 }

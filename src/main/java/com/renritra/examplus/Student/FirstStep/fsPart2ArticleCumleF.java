@@ -68,29 +68,29 @@ public class fsPart2ArticleCumleF extends Fragment {
 
 
     public void database() {
-        int getdb = SharedPrefManager.getInstance(getContext()).getKeyDbVersion();
-        DBHelperPart2Cumle uygulamaEnCokOkunanDB = new DBHelperPart2Cumle(getContext(), getdb, "rfa7.db");
+        int dbVersion = SharedPrefManager.getInstance(getContext()).getKeyDbVersion();
+        DBHelperPart2Cumle dbHelper = new DBHelperPart2Cumle(getContext(), dbVersion, "rfa7.db");
         try {
-            uygulamaEnCokOkunanDB.createDatabase();
+            dbHelper.createDatabase();
         } catch (Exception e) {
             e.printStackTrace();
             Log.e("DB_ERROR", "onCreate(): Could not create and open DB");
         }
         try {
-            uygulamaEnCokOkunanDB.openDatabase();
+            dbHelper.openDatabase();
         } catch (SQLException e) {
             e.printStackTrace();
         }
 
-        Cursor res = uygulamaEnCokOkunanDB.getAllRows();
+        Cursor res = dbHelper.getAllRows();
         // Only rows whose makaleid matches this stored id are kept.
         articleid = SharedPrefManager.getInstance(getContext()).getKeyFsArticleId2();
         while (res.moveToNext()) {
             // The ids are compared as text, so a makaleid of "03" would not match id 3.
             if (res.getString(res.getColumnIndex("makaleid")).equals(String.valueOf(articleid))) {
 
-                    rfaTurkceClass mArrayList = new rfaTurkceClass(res.getString(res.getColumnIndex("ui")), res.getString(res.getColumnIndex("v1")), res.getString(res.getColumnIndex("v2")), res.getString(res.getColumnIndex("paragrafid")), res.getString(res.getColumnIndex("makaleid")));
-                    mArrayListTurkce.add(mArrayList);
+                    rfaTurkceClass mTurkce = new rfaTurkceClass(res.getString(res.getColumnIndex("ui")), res.getString(res.getColumnIndex("v1")), res.getString(res.getColumnIndex("v2")), res.getString(res.getColumnIndex("paragrafid")), res.getString(res.getColumnIndex("makaleid")));
+                    mArrayListTurkce.add(mTurkce);
 
 
             }
@@ -111,7 +111,7 @@ public class fsPart2ArticleCumleF extends Fragment {
         }
 
         res.close();
-        uygulamaEnCokOkunanDB.close();
+        dbHelper.close();
     }
 
 

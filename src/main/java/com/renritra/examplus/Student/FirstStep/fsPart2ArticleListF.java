@@ -93,27 +93,27 @@ public class fsPart2ArticleListF extends Fragment {
         return v;
     }
     public void database() {
-        int getdb = SharedPrefManager.getInstance(getContext()).getKeyDbVersion();
-        DBHelperPart2MakaleBaslik uygulamaEnCokOkunanDB = new DBHelperPart2MakaleBaslik(getContext(), getdb, "rfa7.db");
+        int dbVersion = SharedPrefManager.getInstance(getContext()).getKeyDbVersion();
+        DBHelperPart2MakaleBaslik dbHelper = new DBHelperPart2MakaleBaslik(getContext(), dbVersion, "rfa7.db");
         try {
-            uygulamaEnCokOkunanDB.createDatabase();
+            dbHelper.createDatabase();
         } catch (Exception e) {
             e.printStackTrace();
             Log.e("DB_ERROR", "onCreate(): Could not create and open DB");
         }
         try {
 
-            uygulamaEnCokOkunanDB.openDatabase();
+            dbHelper.openDatabase();
         } catch (SQLException e) {
             e.printStackTrace();
         }
-        Cursor res = uygulamaEnCokOkunanDB.getAllRows();
+        Cursor res = dbHelper.getAllRows();
         while (res.moveToNext()) {
             String makale_baslik = res.getString(res.getColumnIndex("makale_baslik"));
             mArrayListTurkce.add(makale_baslik);
         }
         res.close();
-        uygulamaEnCokOkunanDB.close();
+        dbHelper.close();
     }
 
     public void init() {
@@ -150,8 +150,8 @@ public class fsPart2ArticleListF extends Fragment {
     }
     public void dataLoad() {
         for (int i = 0; i < mArrayListTurkce.size(); i++) {
-            RecycleviewModelArticleList mAuction = new RecycleviewModelArticleList(mArrayListTurkce.get(i), i);
-            list.add(mAuction);
+            RecycleviewModelArticleList article = new RecycleviewModelArticleList(mArrayListTurkce.get(i), i);
+            list.add(article);
         }
     }
 }

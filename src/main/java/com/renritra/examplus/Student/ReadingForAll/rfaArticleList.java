@@ -96,27 +96,27 @@ public class rfaArticleList extends Fragment {
         return v;
     }
     public void database() {
-        int getdb = SharedPrefManager.getInstance(getContext()).getKeyDbVersion();
-        DatabaseHelperMakaleler uygulamaEnCokOkunanDB = new DatabaseHelperMakaleler(getContext(), getdb, "rfa7.db");
+        int dbVersion = SharedPrefManager.getInstance(getContext()).getKeyDbVersion();
+        DatabaseHelperMakaleler dbHelper = new DatabaseHelperMakaleler(getContext(), dbVersion, "rfa7.db");
         try {
-            uygulamaEnCokOkunanDB.createDatabase();
+            dbHelper.createDatabase();
         } catch (Exception e) {
             e.printStackTrace();
             Log.e("DB_ERROR", "onCreate(): Could not create and open DB");
         }
         try {
 
-            uygulamaEnCokOkunanDB.openDatabase();
+            dbHelper.openDatabase();
         } catch (SQLException e) {
             e.printStackTrace();
         }
-        Cursor res = uygulamaEnCokOkunanDB.getAllRows();
+        Cursor res = dbHelper.getAllRows();
         while (res.moveToNext()) {
             String makale_baslik = res.getString(res.getColumnIndex("makale_baslik"));
             mArrayListTurkce.add(makale_baslik);
         }
         res.close();
-        uygulamaEnCokOkunanDB.close();
+        dbHelper.close();
     }
 
     public void init() {
@@ -150,8 +150,8 @@ public class rfaArticleList extends Fragment {
     }
     public void dataLoad() {
         for (int i = 0; i < mArrayListTurkce.size(); i++) {
-            RecycleviewModelArticleList mAuction = new RecycleviewModelArticleList(mArrayListTurkce.get(i), i);
-            list.add(mAuction);
+            RecycleviewModelArticleList article = new RecycleviewModelArticleList(mArrayListTurkce.get(i), i);
+            list.add(article);
         }
     }
 }

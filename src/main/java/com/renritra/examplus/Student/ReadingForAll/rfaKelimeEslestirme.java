@@ -442,7 +442,7 @@ public class rfaKelimeEslestirme extends Fragment {
             // Ids are compared as strings, so a stored id of 7 matches only a column value of
             // exactly "7", not "07". Rows with other ids are skipped.
             if (articleId.equals(String.valueOf(id))) {
-                rfaEslestirmeClass RfaPickerItem = new rfaEslestirmeClass(cursor.getString(cursor.getColumnIndex("g1")), cursor.getString(cursor.getColumnIndex("g2")), cursor.getString(cursor.getColumnIndex("g3")),
+                rfaEslestirmeClass rec = new rfaEslestirmeClass(cursor.getString(cursor.getColumnIndex("g1")), cursor.getString(cursor.getColumnIndex("g2")), cursor.getString(cursor.getColumnIndex("g3")),
                         cursor.getString(cursor.getColumnIndex("g4")), cursor.getString(cursor.getColumnIndex("g5")), cursor.getString(cursor.getColumnIndex("g6")),
                         cursor.getString(cursor.getColumnIndex("g7")), cursor.getString(cursor.getColumnIndex("g8")), cursor.getString(cursor.getColumnIndex("g9")),
                         cursor.getString(cursor.getColumnIndex("g10")), cursor.getString(cursor.getColumnIndex("d1")), cursor.getString(cursor.getColumnIndex("d2")),
@@ -451,7 +451,7 @@ public class rfaKelimeEslestirme extends Fragment {
                         cursor.getString(cursor.getColumnIndex("d9")), cursor.getString(cursor.getColumnIndex("d10")));
 
 
-                mArrayListAll.add(RfaPickerItem);
+                mArrayListAll.add(rec);
             }
         }
         cursor.close();
