@@ -19,12 +19,12 @@ import java.util.List;
 
 /**
  * Shows a finished exam's questions with the student's marked option and colors each row green,
- * yellow or red. listTakim and isaretList must line up by index, and isaretList must hold at least
+ * yellow or red. list and isaretList must line up by index, and isaretList must hold at least
  * as many entries as the list.
  */
 public class RecyclerviewCevaplarAdapter extends RecyclerView.Adapter<RecyclerviewCevaplarAdapter.ViewHolder> {
 
-    private List<Question> listTakim;
+    private List<Question> list;
 
     int gecici = 0;
 
@@ -46,9 +46,9 @@ public class RecyclerviewCevaplarAdapter extends RecyclerView.Adapter<Recyclervi
     }
 
     @SuppressWarnings("unchecked")
-    public RecyclerviewCevaplarAdapter(Context c, List listTakim,String[] isaretList){
+    public RecyclerviewCevaplarAdapter(Context c, List list,String[] isaretList){
         this.context = c;
-        this.listTakim = listTakim;
+        this.list = list;
         this.isaretlenenList = isaretList;
         inflater = (LayoutInflater) c.getSystemService(Context.LAYOUT_INFLATER_SERVICE);
 
@@ -57,10 +57,7 @@ public class RecyclerviewCevaplarAdapter extends RecyclerView.Adapter<Recyclervi
     @Override
     public RecyclerviewCevaplarAdapter.ViewHolder onCreateViewHolder(ViewGroup viewGroup, int i) {
         View v = inflater.inflate(R.layout.f_sinavlar_recycle_cevaplar, viewGroup, false);
-        ViewHolder cevaplarViewHolder = new ViewHolder(v);
-
-
-        return cevaplarViewHolder;
+        return new ViewHolder(v);
     }
 
     @Override
@@ -73,15 +70,15 @@ public class RecyclerviewCevaplarAdapter extends RecyclerView.Adapter<Recyclervi
         holder.position = position;
 
         // The number shown comes from getID, not position + 1, so the numbering follows the data.
-        holder.txtSoruNumarasi.setText(listTakim.get(position).getID() + ". Soru");
-        holder.txtSoru.setText(listTakim.get(position).getQUESTION());
-        holder.txtCevap.setText(listTakim.get(position).getANSWER());
+        holder.txtSoruNumarasi.setText(list.get(position).getID() + ". Soru");
+        holder.txtSoru.setText(list.get(position).getQUESTION());
+        holder.txtCevap.setText(list.get(position).getANSWER());
 
-        holder.radioA.setText(listTakim.get(position).getA());
-        holder.radioB.setText(listTakim.get(position).getB());
-        holder.radioC.setText(listTakim.get(position).getC());
-        holder.radioD.setText(listTakim.get(position).getD());
-        holder.radioE.setText(listTakim.get(position).getE());
+        holder.radioA.setText(list.get(position).getA());
+        holder.radioB.setText(list.get(position).getB());
+        holder.radioC.setText(list.get(position).getC());
+        holder.radioD.setText(list.get(position).getD());
+        holder.radioE.setText(list.get(position).getE());
 
         // Every case does the same thing, so every row, also from 21 on, reaches
         // radioButtonChecked and gets its coloring and checked option.
@@ -189,8 +186,8 @@ public class RecyclerviewCevaplarAdapter extends RecyclerView.Adapter<Recyclervi
         try{
             // Only a null ANSWER triggers the fallback text. An empty string is left as it is. Any
             // exception here is printed and swallowed so that the coloring below still runs.
-            if(listTakim.get(position).getANSWER() == null){
-                holder.txtCevap.setText("Doğru yanıt " + listTakim.get(position).getANSWER_OPTION() + " seçeneğidir.");
+            if(list.get(position).getANSWER() == null){
+                holder.txtCevap.setText("Doğru yanıt " + list.get(position).getANSWER_OPTION() + " seçeneğidir.");
             }
         }catch (Exception e){
             e.printStackTrace();
@@ -202,7 +199,7 @@ public class RecyclerviewCevaplarAdapter extends RecyclerView.Adapter<Recyclervi
         * İşaretlenmemişse ("NULL") sarı, yanlışsa kırmızı gösteriyoruz.
         *
         * */
-        if(listTakim.get(position).getANSWER_OPTION().equals(isaretlenenList[position])){
+        if(list.get(position).getANSWER_OPTION().equals(isaretlenenList[position])){
             holder.cevaplarLinearLayout.setBackgroundResource(R.drawable.box_shape_green);
 
             holder.topBox.setBackgroundResource(R.color.md_green_A700);
@@ -257,7 +254,7 @@ public class RecyclerviewCevaplarAdapter extends RecyclerView.Adapter<Recyclervi
 
     @Override
     public int getItemCount() {
-        return listTakim.size();
+        return list.size();
     }
 
 

@@ -25,7 +25,7 @@ import java.util.List;
  */
 public class RecyclerviewSinavlarAdapter extends RecyclerView.Adapter<RecyclerviewSinavlarAdapter.ViewHolder> {
 
-    private List<Question> listTakim;
+    private List<Question> list;
 
     private LayoutInflater inflater;
     private Context context;
@@ -41,9 +41,9 @@ public class RecyclerviewSinavlarAdapter extends RecyclerView.Adapter<Recyclervi
     }
 
     @SuppressWarnings("unchecked")
-    public RecyclerviewSinavlarAdapter(Context c, List listTakim){
+    public RecyclerviewSinavlarAdapter(Context c, List list){
         this.context = c;
-        this.listTakim = listTakim;
+        this.list = list;
         inflater = (LayoutInflater) c.getSystemService(Context.LAYOUT_INFLATER_SERVICE);
 
     }
@@ -51,11 +51,7 @@ public class RecyclerviewSinavlarAdapter extends RecyclerView.Adapter<Recyclervi
     @Override
     public RecyclerviewSinavlarAdapter.ViewHolder onCreateViewHolder(ViewGroup viewGroup, int i) {
         View v = inflater.inflate(R.layout.f_sinavlar_recycle_sorular, viewGroup, false);
-        ViewHolder takimViewHolder = new ViewHolder(v);
-
-
-
-        return takimViewHolder;
+        return new ViewHolder(v);
     }
 
     @Override
@@ -63,14 +59,14 @@ public class RecyclerviewSinavlarAdapter extends RecyclerView.Adapter<Recyclervi
 
         holder.position = position;
 
-        holder.txtSoruNumarasi.setText(listTakim.get(position).getID() + ". Soru");
-        holder.txtSoru.setText(listTakim.get(position).getQUESTION());
+        holder.txtSoruNumarasi.setText(list.get(position).getID() + ". Soru");
+        holder.txtSoru.setText(list.get(position).getQUESTION());
 
-        holder.radioA.setText(listTakim.get(position).getA());
-        holder.radioB.setText(listTakim.get(position).getB());
-        holder.radioC.setText(listTakim.get(position).getC());
-        holder.radioD.setText(listTakim.get(position).getD());
-        holder.radioE.setText(listTakim.get(position).getE());
+        holder.radioA.setText(list.get(position).getA());
+        holder.radioB.setText(list.get(position).getB());
+        holder.radioC.setText(list.get(position).getC());
+        holder.radioD.setText(list.get(position).getD());
+        holder.radioE.setText(list.get(position).getE());
 
 
         // A reused row shows this question's own choice, or none; no event is posted for that.
@@ -101,7 +97,7 @@ public class RecyclerviewSinavlarAdapter extends RecyclerView.Adapter<Recyclervi
 
     @Override
     public int getItemCount() {
-        return listTakim.size();
+        return list.size();
     }
 
 

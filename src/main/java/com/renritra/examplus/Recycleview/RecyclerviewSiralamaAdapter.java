@@ -19,7 +19,7 @@ import java.util.List;
  */
 public class RecyclerviewSiralamaAdapter extends RecyclerView.Adapter<RecyclerviewSiralamaAdapter.ViewHolder> {
 
-    private List<Siralama> listTakim;
+    private List<Siralama> list;
 
     private LayoutInflater inflater;
     private Context context;
@@ -33,9 +33,9 @@ public class RecyclerviewSiralamaAdapter extends RecyclerView.Adapter<Recyclervi
     }
 
     @SuppressWarnings("unchecked")
-    public RecyclerviewSiralamaAdapter(Context c, List listTakim){
+    public RecyclerviewSiralamaAdapter(Context c, List list){
         this.context = c;
-        this.listTakim = listTakim;
+        this.list = list;
         inflater = (LayoutInflater) c.getSystemService(Context.LAYOUT_INFLATER_SERVICE);
 
     }
@@ -43,11 +43,7 @@ public class RecyclerviewSiralamaAdapter extends RecyclerView.Adapter<Recyclervi
     @Override
     public RecyclerviewSiralamaAdapter.ViewHolder onCreateViewHolder(ViewGroup viewGroup, int i) {
         View v = inflater.inflate(R.layout.f_sinavlar_siralama_list, viewGroup, false);
-        ViewHolder takimViewHolder = new ViewHolder(v);
-
-
-
-        return takimViewHolder;
+        return new ViewHolder(v);
     }
 
     @Override
@@ -58,11 +54,11 @@ public class RecyclerviewSiralamaAdapter extends RecyclerView.Adapter<Recyclervi
         // The rank is 1-based, so the first item shows "1.".
         int pos = position + 1;
         holder.txtSiraNumarasi.setText(String.valueOf(pos) + ".");
-        holder.txtName.setText(listTakim.get(position).getName());
+        holder.txtName.setText(list.get(position).getName());
         // getPoint is joined by string concatenation, so its string form is shown followed by "
         // Puan".
-        holder.txtPoint.setText(listTakim.get(position).getPoint() + " Puan");
-        holder.txtTime.setText(listTakim.get(position).getTime());
+        holder.txtPoint.setText(list.get(position).getPoint() + " Puan");
+        holder.txtTime.setText(list.get(position).getTime());
 
 
 
@@ -70,7 +66,7 @@ public class RecyclerviewSiralamaAdapter extends RecyclerView.Adapter<Recyclervi
 
     @Override
     public int getItemCount() {
-        return listTakim.size();
+        return list.size();
     }
 
 

@@ -17,7 +17,7 @@ import java.util.List;
  */
 public class RecycleviewAdapter extends RecyclerView.Adapter<RecycleviewAdapter.ViewHolder> {
 
-    private List<RecycleviewModel> listTakim;
+    private List<RecycleviewModel> list;
 
     private LayoutInflater inflater;
     private Context context;
@@ -30,9 +30,9 @@ public class RecycleviewAdapter extends RecyclerView.Adapter<RecycleviewAdapter.
     }
 
     @SuppressWarnings("unchecked")
-    public RecycleviewAdapter(Context c, List listTakim){
+    public RecycleviewAdapter(Context c, List list){
         this.context = c;
-        this.listTakim = listTakim;
+        this.list = list;
         inflater = (LayoutInflater) c.getSystemService(Context.LAYOUT_INFLATER_SERVICE);
 
     }
@@ -40,9 +40,7 @@ public class RecycleviewAdapter extends RecyclerView.Adapter<RecycleviewAdapter.
     @Override
     public RecycleviewAdapter.ViewHolder onCreateViewHolder(ViewGroup viewGroup, int i) {
         View v = inflater.inflate(R.layout.recycleview_item, viewGroup, false);
-        ViewHolder takimViewHolder = new ViewHolder(v);
-
-        return takimViewHolder;
+        return new ViewHolder(v);
     }
 
     @Override
@@ -52,12 +50,12 @@ public class RecycleviewAdapter extends RecyclerView.Adapter<RecycleviewAdapter.
         // position.
         holder.position = position;
 
-        holder.title.setText(listTakim.get(position).getTitle());
+        holder.title.setText(list.get(position).getTitle());
     }
 
     @Override
     public int getItemCount() {
-        return listTakim.size();
+        return list.size();
     }
 
 

@@ -18,7 +18,7 @@ import java.util.List;
  */
 public class RecycleviewAdapterArticleList extends RecyclerView.Adapter<RecycleviewAdapterArticleList.ViewHolder> {
 
-    private List<RecycleviewModelArticleList> listTakim;
+    private List<RecycleviewModelArticleList> list;
 
     private LayoutInflater inflater;
     private Context context;
@@ -31,9 +31,9 @@ public class RecycleviewAdapterArticleList extends RecyclerView.Adapter<Recyclev
     }
 
     @SuppressWarnings("unchecked")
-    public RecycleviewAdapterArticleList(Context c, List listTakim){
+    public RecycleviewAdapterArticleList(Context c, List list){
         this.context = c;
-        this.listTakim = listTakim;
+        this.list = list;
         inflater = (LayoutInflater) c.getSystemService(Context.LAYOUT_INFLATER_SERVICE);
 
     }
@@ -41,9 +41,7 @@ public class RecycleviewAdapterArticleList extends RecyclerView.Adapter<Recyclev
     @Override
     public RecycleviewAdapterArticleList.ViewHolder onCreateViewHolder(ViewGroup viewGroup, int i) {
         View v = inflater.inflate(R.layout.recycleview_item_articlelist, viewGroup, false);
-        ViewHolder takimViewHolder = new ViewHolder(v);
-
-        return takimViewHolder;
+        return new ViewHolder(v);
     }
 
     @Override
@@ -51,7 +49,7 @@ public class RecycleviewAdapterArticleList extends RecyclerView.Adapter<Recyclev
 
         holder.position = position;
 
-        holder.title.setText(listTakim.get(position).getTitle());
+        holder.title.setText(list.get(position).getTitle());
         // Numbering is 1-based, so the first article shows "1". String.valueOf matters because
         // setText with a bare int would be treated as a resource id.
         holder.titleid.setText(String.valueOf(position + 1));
@@ -59,7 +57,7 @@ public class RecycleviewAdapterArticleList extends RecyclerView.Adapter<Recyclev
 
     @Override
     public int getItemCount() {
-        return listTakim.size();
+        return list.size();
     }
 
 
