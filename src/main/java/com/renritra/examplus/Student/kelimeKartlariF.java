@@ -28,7 +28,7 @@ import java.util.Locale;
 public class kelimeKartlariF extends Fragment {
     ViewPagerGallery gallery;
     RelativeLayout kelimeKartlariRelative;
-     List<String> hafta1;
+     List<String> kelimeler;
      String urlbase="http://www.content-host.example/wordcards/hafta";
      String png=".png";
      int hangiHafta;
@@ -75,13 +75,13 @@ public class kelimeKartlariF extends Fragment {
             }
         });
 
-        hafta1= Arrays.asList(Haftalar.hangiHafta(hangiHafta));
+        kelimeler= Arrays.asList(Haftalar.hangiHafta(hangiHafta));
                 int uzunluk=Haftalar.hangiHafta(hangiHafta).length;
                 String[] tut=new String[uzunluk];
                 // Each URL is urlbase, the number, "/", the lowercased entry and ".png"; number 1
                 // with entry "Achieve" gives .../hafta1/achieve.png.
                 for(int i=0; i<uzunluk; i++){
-                    tut[i]=urlbase+hangiHafta+"/"+hafta1.get(i).toLowerCase(Locale.ENGLISH)+png; }
+                    tut[i]=urlbase+hangiHafta+"/"+kelimeler.get(i).toLowerCase(Locale.ENGLISH)+png; }
 
                 List<String> strings1 = Arrays.asList(tut);
         gallery.setImgUrls(strings1);

@@ -44,7 +44,7 @@ public class studentWordCardsF extends Fragment {
 
     Unbinder unbinder;
     int hangiHafta;
-    List<String> hafta1;
+    List<String> kelimeler;
     WordCardRecyclerAdapter adapter;
     LinearLayoutManager Manager;
 
@@ -88,14 +88,14 @@ public class studentWordCardsF extends Fragment {
         hangiHafta = SharedPrefManager.getInstance(getContext()).getKeyHafta();
         // The words of the chosen week. Their order fixes the card positions that the click
         // handler below relies on.
-        hafta1 = Arrays.asList(Haftalar.hangiHafta(hangiHafta));
+        kelimeler = Arrays.asList(Haftalar.hangiHafta(hangiHafta));
 
-        // Builds one address per word, in the same order as hafta1, so adapter position i matches
+        // Builds one address per word, in the same order as kelimeler, so adapter position i matches
         // word i. A week with no words gives an empty grid.
         int sayi = Haftalar.hangiHafta(hangiHafta).length;
         String[] urlimages = new String[sayi];
         for (int i=0; i<sayi; i++){
-            String kalem = hafta1.get(i).toLowerCase(Locale.ENGLISH);
+            String kalem = kelimeler.get(i).toLowerCase(Locale.ENGLISH);
             String birlesti = urlbase+hangiHafta+"/"+kalem+png;
 
             urlimages[i] = birlesti;
@@ -115,7 +115,7 @@ public class studentWordCardsF extends Fragment {
 
                 // Rebuilt from the tapped word in the same way as in the loop above, so both
                 // places must keep the same format.
-                String urlBirlis = urlbase+hangiHafta+"/"+hafta1.get(position).toLowerCase(Locale.ENGLISH)+png;
+                String urlBirlis = urlbase+hangiHafta+"/"+kelimeler.get(position).toLowerCase(Locale.ENGLISH)+png;
 
                 View mView = getLayoutInflater().inflate(R.layout.wordcard_dialog,null);
                 ImageView mImageView = mView.findViewById(R.id.wordcard_dialog_image);

@@ -160,8 +160,7 @@ public class student11OzgunDenemeCevapAnahtari extends Fragment {
      * not an integer makes parseInt throw NumberFormatException.
      */
     public void database() {//Sqlite Database Helper Method
-        SharedPrefManager dbVersionNumber = SharedPrefManager.getInstance(getContext());
-        int versionNumber = dbVersionNumber.getKeyDbVersion();
+        int versionNumber = SharedPrefManager.getInstance(getContext()).getKeyDbVersion();
 
         DBHelper11OzgunDeneme myDbHelper = new DBHelper11OzgunDeneme(getContext(), versionNumber, "rfa7.db");
         // Create and open failures are only logged. Execution still goes on to getAllRows().

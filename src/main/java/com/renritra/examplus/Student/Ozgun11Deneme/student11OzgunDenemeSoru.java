@@ -206,8 +206,7 @@ public class student11OzgunDenemeSoru extends Fragment {
     int denemeNo;
 
     public void database() {//Sqlite Database Helper Method
-        SharedPrefManager dbVersionNumber = SharedPrefManager.getInstance(getContext());
-        int versionNumber = dbVersionNumber.getKeyDbVersion();
+        int versionNumber = SharedPrefManager.getInstance(getContext()).getKeyDbVersion();
 
         DBHelper11OzgunDeneme myDbHelper = new DBHelper11OzgunDeneme(getContext(), versionNumber, "rfa7.db");
         try {
