@@ -40,7 +40,7 @@ import java.util.List;
 public class fsPart1ArticleListF extends Fragment {
     private List<RecycleviewModelArticleList> list;
     private RecycleviewAdapterArticleList adapter;
-    ArrayList<String> mArrayListTurkce;
+    ArrayList<String> mArrayListBaslik;
     RecyclerView rcView;
     private RecyclerView.LayoutManager layoutManager;
 
@@ -98,7 +98,7 @@ public class fsPart1ArticleListF extends Fragment {
         });
 
         // Must exist before database() appends titles to it.
-        mArrayListTurkce = new ArrayList<>();
+        mArrayListBaslik = new ArrayList<>();
         database();
 
         init();
@@ -129,7 +129,7 @@ public class fsPart1ArticleListF extends Fragment {
         Cursor res = dbHelper.getAllRows();
         while (res.moveToNext()) {
             String makale_baslik = res.getString(res.getColumnIndex("makale_baslik"));
-            mArrayListTurkce.add(makale_baslik);
+            mArrayListBaslik.add(makale_baslik);
         }
         res.close();
         dbHelper.close();
@@ -181,8 +181,8 @@ public class fsPart1ArticleListF extends Fragment {
      * Each model stores its 0-based index alongside the title.
      */
     public void dataLoad() {
-        for (int i = 0; i < mArrayListTurkce.size(); i++) {
-            RecycleviewModelArticleList article = new RecycleviewModelArticleList(mArrayListTurkce.get(i), i);
+        for (int i = 0; i < mArrayListBaslik.size(); i++) {
+            RecycleviewModelArticleList article = new RecycleviewModelArticleList(mArrayListBaslik.get(i), i);
             list.add(article);
         }
     }

@@ -38,7 +38,7 @@ import java.util.List;
 public class rfaArticleList extends Fragment {
     private List<RecycleviewModelArticleList> list;
     private RecycleviewAdapterArticleList adapter;
-    ArrayList<String> mArrayListTurkce;
+    ArrayList<String> mArrayListBaslik;
     RecyclerView rcView;
     private RecyclerView.LayoutManager layoutManager;
 
@@ -89,7 +89,7 @@ public class rfaArticleList extends Fragment {
 
             }
         });
-        mArrayListTurkce = new ArrayList<>();
+        mArrayListBaslik = new ArrayList<>();
         database();
 
         init();
@@ -113,7 +113,7 @@ public class rfaArticleList extends Fragment {
         Cursor res = dbHelper.getAllRows();
         while (res.moveToNext()) {
             String makale_baslik = res.getString(res.getColumnIndex("makale_baslik"));
-            mArrayListTurkce.add(makale_baslik);
+            mArrayListBaslik.add(makale_baslik);
         }
         res.close();
         dbHelper.close();
@@ -149,8 +149,8 @@ public class rfaArticleList extends Fragment {
 
     }
     public void dataLoad() {
-        for (int i = 0; i < mArrayListTurkce.size(); i++) {
-            RecycleviewModelArticleList article = new RecycleviewModelArticleList(mArrayListTurkce.get(i), i);
+        for (int i = 0; i < mArrayListBaslik.size(); i++) {
+            RecycleviewModelArticleList article = new RecycleviewModelArticleList(mArrayListBaslik.get(i), i);
             list.add(article);
         }
     }
